@@ -1,0 +1,30 @@
+package com.bribevo.hcgtgpc.databinding;
+
+import android.app.Activity;
+
+import com.bribevo.hcgtgpc.module.passenger.AddPassengerFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/** Finishes the activity hosting the add-passenger fragment. */
+public final class FinishActivityAction implements Function0{
+
+    /**
+     * Must be assigned before invoke runs, or invoke throws NullPointerException.
+     */
+    public AddPassengerFragment fragment;
+
+
+    @Override
+    public final Object invoke(){
+        AddPassengerFragment fragment = this.fragment;
+        Activity fragmentActivity = fragment.getActivity();
+
+        // A detached fragment has no activity, so nothing is finished. invoke always returns null.
+        if (fragmentActivity != null) {
+            fragmentActivity.finish();
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.bribevo.hcgtgpc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bribevo.hcgtgpc.R;
+import com.bribevo.hcgtgpc.data.bean.DayWeather;
+
+/**
+ * Base for R.layout.item_day_weather. It holds one DayWeather item, which subclasses publish
+ * through setItem.
+ */
+public abstract class ItemDayWeatherBinding extends ViewDataBinding {
+  @Bindable
+  protected DayWeather mItem;
+
+  public ItemDayWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. attachToRoot decides whether the row is added to root
+    // now.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDayWeatherBinding>inflateInternal(inflater, R.layout.item_day_weather, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the row stays detached and its root layout params are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDayWeatherBinding>inflateInternal(inflater, R.layout.item_day_weather, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated item_day_weather layout.
+   */
+  public static ItemDayWeatherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDayWeatherBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemDayWeatherBinding)bind(component, view, R.layout.item_day_weather);
+  }
+
+  /**
+   * Stays null until setItem is called.
+   */
+  @Nullable
+  public DayWeather getItem() {
+    return mItem;
+  }
+
+  public abstract void setItem(@Nullable DayWeather item);
+}

@@ -1,0 +1,118 @@
+package com.bribevo.hcgtgpc.databinding;
+
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bribevo.hcgtgpc.module.bus.BusLineListViewModel;
+import com.bribevo.hcgtgpc.module.passenger.AddPassengerViewModel;
+
+/** Two-way binding listener that writes edited text back into the view model's LiveData. */
+public final class TextInverseListener implements InverseBindingListener{
+
+    public final ViewDataBinding binding;
+    /**
+     * Cases 0 to 2 expect a FragmentAddPassengerBindingImpl and write the ID number, the mobile
+     * and the name. Every other index expects a FragmentBusLineListBindingImpl and writes the
+     * search keywords. A mismatched binding throws ClassCastException on the first edit.
+     */
+    public final int caseIndex;
+
+
+    public TextInverseListener(
+            ViewDataBinding binding
+            , int caseIndex
+    ) {
+        this.caseIndex = caseIndex;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange(){
+        // Runs when the bound text changes. It reads the view's current text and pushes it into
+        // the matching LiveData.
+        switch(caseIndex){
+
+            case 0:{
+                FragmentAddPassengerBindingImpl bindingImpl = (FragmentAddPassengerBindingImpl) binding;
+                java.lang.String textStringOfEtId = TextViewBindingAdapter.getTextString(bindingImpl.etId);
+                AddPassengerViewModel viewModel = bindingImpl.mViewModel;
+                MutableLiveData viewModelCertificateNumber = null;
+
+                // With no view model or a null LiveData, the edit is dropped and the view keeps
+                // its text.
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if(viewModelJavaLangObjectNull) {
+                    viewModelCertificateNumber = viewModel.certificateNumber;
+                    boolean viewModelCertificateNumberJavaLangObjectNull = (viewModelCertificateNumber) != (null);
+                    if(viewModelCertificateNumberJavaLangObjectNull) {
+                        // MutableLiveData.setValue must run on the main thread, where text-change
+                        // callbacks arrive.
+                        viewModelCertificateNumber.setValue(textStringOfEtId);
+                    }
+                }
+                break;
+            }
+
+            case 1:{
+                FragmentAddPassengerBindingImpl bindingImpl = (FragmentAddPassengerBindingImpl) binding;
+                // The view is read through a static accessor of the binding class, not a field.
+                TextView mboundView13 = FragmentAddPassengerBindingImpl.getMboundView13(bindingImpl);
+                java.lang.String textViewBindingAdapterGetTextStringMboundView13 = TextViewBindingAdapter.getTextString(mboundView13);
+                AddPassengerViewModel viewModel = bindingImpl.mViewModel;
+                MutableLiveData viewModelMobile = null;
+
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if(viewModelJavaLangObjectNull) {
+                    viewModelMobile = viewModel.mobile;
+                    boolean viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
+                    if(viewModelMobileJavaLangObjectNull) {
+                        viewModelMobile.setValue(textViewBindingAdapterGetTextStringMboundView13);
+                    }
+                }
+                break;
+            }
+
+            case 2:{
+                FragmentAddPassengerBindingImpl bindingImpl = (FragmentAddPassengerBindingImpl) binding;
+                TextView mboundView7 = FragmentAddPassengerBindingImpl.getMboundView7(bindingImpl);
+                java.lang.String textViewBindingAdapterGetTextStringMboundView7 = TextViewBindingAdapter.getTextString(mboundView7);
+                AddPassengerViewModel viewModel = bindingImpl.mViewModel;
+                MutableLiveData viewModelPassengerName = null;
+
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if(viewModelJavaLangObjectNull) {
+                    viewModelPassengerName = viewModel.passengerName;
+                    boolean viewModelPassengerNameJavaLangObjectNull = (viewModelPassengerName) != (null);
+                    if(viewModelPassengerNameJavaLangObjectNull) {
+                        viewModelPassengerName.setValue(textViewBindingAdapterGetTextStringMboundView7);
+                    }
+                }
+                break;
+            }
+
+            // Catches every index other than 0 to 2, negatives included.
+            default:{
+                FragmentBusLineListBindingImpl bindingImpl = (FragmentBusLineListBindingImpl) binding;
+                TextView includeSearchViewSearchEditText = FragmentBusLineListBindingImpl.getSearchEditText(bindingImpl);
+                java.lang.String textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText = TextViewBindingAdapter.getTextString(includeSearchViewSearchEditText);
+                BusLineListViewModel viewModel = bindingImpl.mViewModel;
+                MutableLiveData viewModelKeyWords = null;
+
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if(viewModelJavaLangObjectNull) {
+                    viewModelKeyWords = viewModel.keyWords;
+                    boolean viewModelKeyWordsJavaLangObjectNull = (viewModelKeyWords) != (null);
+                    if(viewModelKeyWordsJavaLangObjectNull) {
+                        viewModelKeyWords.setValue(textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+}

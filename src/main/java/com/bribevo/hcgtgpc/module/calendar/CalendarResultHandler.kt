@@ -1,0 +1,32 @@
+package com.bribevo.hcgtgpc.module.calendar
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.bribevo.hcgtgpc.module.bus.ListDialogConfigurator
+import dialog.bindDialog
+
+class CalendarResultHandler(
+    val fragment: CalendarFragment,
+    val mode: Int
+) : Function1<Any?, Unit> {
+    /**
+     * Mode 0 expects a List and opens the list dialog only when it is non-empty; other modes
+     * ignore data and refresh scheme dates.
+     */
+    override fun invoke(data: Any?) {
+        when (mode) {
+            0 -> {
+                // Null or non-list data throws ClassCastException.
+                val list = data as List<*>
+                if (list.size > 0) {
+                    val owner: Fragment = fragment
+                    val context: Context = owner.requireContext()
+                    bindDialog(ListDialogConfigurator(1, context, list)).show(owner)
+                }
+            }
+            else -> {
+                fragment.refreshSchemeDates()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.bribevo.hcgtgpc.module.passenger
+
+import com.garvevia.base.data.bean.BaseBean
+import com.bribevo.hcgtgpc.data.bean.IdRequest
+
+class DeletePassengerSuspend(val viewModel: AddPassengerViewModel){
+    suspend operator fun invoke(): BaseBean? {
+        // Returns null without calling the API when no passenger is loaded or it has no id.
+        return viewModel.passenger.value?.let {
+            val passengerId = it.id ?: return null
+            val id = passengerId.toInt()
+            viewModel.api.passengerDelete(IdRequest(id))
+        }
+        
+    }
+}

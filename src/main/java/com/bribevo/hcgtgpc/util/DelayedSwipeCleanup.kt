@@ -1,0 +1,18 @@
+package com.bribevo.hcgtgpc.util
+
+import com.billy.android.swipe.d
+import kotlinx.coroutines.delay
+
+suspend fun delayedSwipeCleanup() {
+    // Cancelling the calling coroutine during this three-second wait skips the cleanup.
+    delay(3000)
+    SwipeDismissHelper.swipeHolder.apply {
+        val current = c as d?
+        current?.let {
+            it.f(a)
+            // Cleared so that a second call finds nothing to release.
+            c = null
+        }
+    }
+    SwipeDismissHelper.dismissJob?.cancel()
+}

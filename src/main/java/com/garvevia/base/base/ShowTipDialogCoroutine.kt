@@ -1,0 +1,38 @@
+package com.garvevia.base.base
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.delay
+
+suspend fun ShowTipDialogCoroutine(
+    todo: suspend QMUITipDialog.() -> Unit,
+    tipDialog: QMUITipDialog,
+    fragment: BaseFragment
+) {
+    // 这里的 try{}finally{} 是为了在出现异常和不出现异常的时候都消除掉loading显示
+    try {
+        // 这里的 try{}catch{} 是为了统一进行异常信息显示
+        try {
+            todo.invoke(tipDialog)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val tipDialog = QMUITipDialog.Builder(fragment.requireContext())
+                .apply {
+                    a = 3
+                    // Only IllegalStateException messages reach the user. Other exceptions show a
+                    // generic message.
+                    c = if (e is IllegalStateException) e.message else {
+                        "出错啦，请稍候重试"
+                    }
+                }
+                .a(true).apply {
+                    show()
+                }
+            // The outer finally waits for this delay, so the loading dialog stays until the error
+            // tip closes.
+            delay(2000)
+            tipDialog.dismiss()
+        }
+    } finally {
+        tipDialog.dismiss()
+    }
+}
