@@ -102,6 +102,10 @@ for aar in "${MAIN[@]}"; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && [ -f "$d/R.txt" ]; then PKGS+=("$p"); RTXT[$p]+=" $d/R.txt"; fi
 done
+# com.garvevia.base (the app's base module, no AAR here): its R lists the app resources that code
+# reaches through it (com.garvevia.base.R.drawable.ic_launcher), with the app's ids.
+printf 'int drawable ic_launcher 0x0\n' > "$A/garvevia-base-R.txt"
+PKGS+=(com.garvevia.base); RTXT[com.garvevia.base]+=" $A/garvevia-base-R.txt"
 for aar in "${ALL[@]}"; do   # test-only AARs (androidx.test:monitor, ...): classes only
   [ -n "${IS_MAIN[$aar]:-}" ] || unpack "$aar" "$OUT/test-classes" >/dev/null
 done
