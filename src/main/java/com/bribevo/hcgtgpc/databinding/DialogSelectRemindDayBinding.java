@@ -1,0 +1,72 @@
+package com.bribevo.hcgtgpc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribevo.hcgtgpc.R;
+
+/**
+ * Binding for dialog_select_remind_day. The remind choices list and the two buttons; no variables.
+ */
+public abstract class DialogSelectRemindDayBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  public DialogSelectRemindDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerview,
+      TextView tvCancel,
+      TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static DialogSelectRemindDayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSelectRemindDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSelectRemindDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectRemindDayBinding>inflateInternal(inflater, R.layout.dialog_select_remind_day, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSelectRemindDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectRemindDayBinding>inflateInternal(inflater, R.layout.dialog_select_remind_day, null, false, component);
+  }
+
+  public static DialogSelectRemindDayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSelectRemindDayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSelectRemindDayBinding)bind(component, view, R.layout.dialog_select_remind_day);
+  }
+}
