@@ -66,8 +66,8 @@ public abstract class IncludeLunarDetailBinding extends ViewDataBinding {
 
   public IncludeLunarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvChong, TextView tvGanZhi, TextView tvGregorian, TextView tvJi, TextView tvJianShen,
-      TextView tvLunarShow, TextView tvPengZu, TextView tvShenWei, TextView tvSolarTerm, TextView
-      tvSuiSha, TextView tvTaiShen, TextView tvWuXing, TextView tvXing, TextView tvYi) {
+      TextView tvLunarShow, TextView tvPengZu, TextView tvShenWei, TextView tvSolarTerm,
+      TextView tvSuiSha, TextView tvTaiShen, TextView tvWuXing, TextView tvXing, TextView tvYi) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvChong = tvChong;
     this.tvGanZhi = tvGanZhi;
