@@ -1,0 +1,10 @@
+package com.bribevo.hcgtgpc.data.bean
+
+/**
+ * A passenger to add for the user with this openid: name and ID card number.
+ */
+data class AddPassengerRequest(
+    val openid: String,
+    val name: String,
+    val idCard: String
+)

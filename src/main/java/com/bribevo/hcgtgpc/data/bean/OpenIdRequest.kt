@@ -1,0 +1,5 @@
+package com.bribevo.hcgtgpc.data.bean
+
+data class OpenIdRequest(
+    val openid: String
+)

@@ -1,0 +1,5 @@
+package com.bribevo.hcgtgpc.data.bean
+
+data class OrderListRequest(
+    val openid: String
+)

@@ -1,0 +1,31 @@
+package com.garvevia.base.data.net
+
+import com.garvevia.base.data.bean.BaseBean
+import com.garvevia.base.data.bean.ServiceConfig
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The base library's server: the maker's app list, the service switches and feedback.
+ */
+interface BaseApi {
+
+    /** The apps of the given list id; the payload is kept as JSON, whatever its shape. */
+    @GET("apps")
+    suspend fun getApps(@Query("id") id: Int): BaseBean<Any>
+
+    @GET("service/configs")
+    suspend fun getServiceConfigs(): BaseBean<List<ServiceConfig>>
+
+    @FormUrlEncoded
+    @POST("feedback")
+    suspend fun feedback(@Field("content") content: String, @Field("contact") contact: String): BaseBean<Any>
+
+    companion object {
+        /** No public host is known; requests reach the stand-in through the api.origin setting. */
+        const val BASE_URL = "https://base.invalid/base/"
+    }
+}
