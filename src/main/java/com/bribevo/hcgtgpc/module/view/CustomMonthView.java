@@ -57,7 +57,7 @@ public class CustomMonthView extends MonthView {
         /* ---------- 今日 ---------- */
         todayPaint.setAntiAlias(true);
         todayPaint.setStyle(Paint.Style.FILL);
-        todayPaint.setColor(0xFF3B2F);
+        todayPaint.setColor(0x33FF3B2F);
 
         /* ---------- 色块尺寸 ---------- */
         int schemeRadius = dpToPx(getContext(), 7);
