@@ -1,5 +1,4 @@
-// Stand-in for SmartSwipe's SmartSwipeWrapper: the first child fills it, the others wait to its right
-// and a leftward drag slides them in.
+// Stand-in for SmartSwipe's SmartSwipeWrapper: the first child fills it, a leftward drag reveals the rest.
 package com.billy.android.swipe;
 
 import android.animation.ObjectAnimator;
