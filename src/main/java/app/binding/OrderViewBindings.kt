@@ -292,6 +292,14 @@ object OrderViewBindings {
         textView.text = text.substring(0, colonIndex)
     }
 
+    @BindingAdapter("timeText")
+    @JvmStatic
+    fun bindTime(textView: TextView, time: String?) {
+        // A departure or arrival time keeps its first five characters, so "08:30:00" shows as
+        // 08:30. A null time shows blank.
+        textView.text = time?.take(5) ?: ""
+    }
+
     @BindingAdapter(value = ["weatherIcon"])
     @JvmStatic
     fun setWeatherIcon(imageView: ImageView, weather: String?) {

@@ -5,7 +5,7 @@ import com.bribevo.hcgtgpc.data.bean.Passenger
 import com.bribevo.hcgtgpc.databinding.FragmentTrainDetailBinding
 import com.bribevo.hcgtgpc.module.train.SeatOptionListener
 import com.bribevo.hcgtgpc.module.train.TrainDetailFragment
-import ui.ToastUtil
+import toast.ToastUtil
 
 /**
  * 乘车人 item 上的操作点击监听. 用于“选择票种”“选择座次”“选择铺位”处理.

@@ -24,8 +24,8 @@ public final class FilteringExceptionHandler implements Thread.UncaughtException
         if (threadName == null) threadName = "";  // Elvis
         String exceptionMessage = ex != null ? ex.getMessage() : null;
         if (exceptionMessage == null) exceptionMessage = "";  // Elvis
-        boolean shouldBeSilent = StringsKt.a(threadName, "OkHttp") &&
-                StringsKt.F(exceptionMessage, "HTTP FAILED:");
+        boolean shouldBeSilent = StringsKt.startsWith(threadName, "OkHttp", false) &&
+                StringsKt.contains(exceptionMessage, "HTTP FAILED:", false);
         // The exception is dropped only when both checks pass. Anything else goes to the delegate,
         // and with a null delegate it is dropped as well.
         if (!shouldBeSilent) {

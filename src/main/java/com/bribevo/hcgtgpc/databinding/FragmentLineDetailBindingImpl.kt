@@ -1,6 +1,5 @@
 package com.bribevo.hcgtgpc.databinding
 
-import adapter.BindingMethod
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.OrderViewBindings
 import callback.BindingClickCallback
 import callback.InternalClickCallback
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -243,7 +243,7 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, InternalClickCa
             }
         }
         if (pageFlags != 0L) {
-            BindingMethod.setOnClickListenerSafe(this.mboundView1, pageOnClickBackListener)
+            OrderViewBindings.setOnClickListenerSafe(this.mboundView1, pageOnClickBackListener)
         }
         if ((dirtyFlags and 192) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, busStaStan)
@@ -259,21 +259,21 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, InternalClickCa
         }
         // mCallback16 never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags and 128) != 0L) {
-            BindingMethod.setOnClickListenerSafe(this.mboundView12, this.mCallback16)
+            OrderViewBindings.setOnClickListenerSafe(this.mboundView12, this.mCallback16)
         }
         if ((dirtyFlags and 194) != 0L) {
-            BindingMethod.setVisibleOrGone(this.mboundView14, busListEmpty)
-            BindingMethod.setVisibleOrGone(this.realTimeRecyclerView, busListNotEmpty)
+            OrderViewBindings.setVisibleOrGone(this.mboundView14, busListEmpty)
+            OrderViewBindings.setVisibleOrGone(this.realTimeRecyclerView, busListNotEmpty)
         }
         if ((dirtyFlags and 208) != 0L) {
-            BindingMethod.setVisibleOrGone(this.mboundView2, slideVisible)
+            OrderViewBindings.setVisibleOrGone(this.mboundView2, slideVisible)
         }
         if ((dirtyFlags and 196) != 0L) {
-            BindingMethod.setVisibleOrGone(this.mboundView3, notOpen)
+            OrderViewBindings.setVisibleOrGone(this.mboundView3, notOpen)
         }
         if ((dirtyFlags and 200) != 0L) {
-            BindingMethod.setVisibleOrGone(this.mboundView5, commutationOff)
-            BindingMethod.setVisibleOrGone(this.mboundView8, commutationOn)
+            OrderViewBindings.setVisibleOrGone(this.mboundView5, commutationOff)
+            OrderViewBindings.setVisibleOrGone(this.mboundView8, commutationOn)
         }
     }
 

@@ -260,7 +260,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            binding.ViewKt.setOnClickListenerSafe(this.mboundView1, PagePageWBack0);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.mboundView1, PagePageWBack0);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -269,8 +269,8 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The scroll view and rvImg take opposite booleans, so exactly one of them is visible.
-            binding.ViewKt.setVisibleOrGone(this.mboundView4, PageTypeInt0);
-            binding.ViewKt.setVisibleOrGone(this.rvImg, rvImgVisiblePageType0);
+            app.binding.OrderViewBindings.setVisibleOrGone(this.mboundView4, PageTypeInt0);
+            app.binding.OrderViewBindings.setVisibleOrGone(this.rvImg, rvImgVisiblePageType0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bribevo.hcgtgpc.R;
 
 /**
- * Implements OnClickCallback so all five click listeners route back into _internalCallbackOnClick
+ * Implements InternalClickCallback so all five click listeners route back into _internalCallbackOnClick
  * with their source id.
  */
-public class FragmentOrderListBindingImpl extends FragmentOrderListBinding implements callback.OnClickCallback {
+public class FragmentOrderListBindingImpl extends FragmentOrderListBinding implements callback.InternalClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,11 +78,11 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
         this.tvTabPending.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new callback.OnClickListener(this, 5);
-        mCallback4 = new callback.OnClickListener(this, 3);
-        mCallback2 = new callback.OnClickListener(this, 1);
-        mCallback5 = new callback.OnClickListener(this, 4);
-        mCallback3 = new callback.OnClickListener(this, 2);
+        mCallback6 = new callback.BindingClickCallback(this, 5);
+        mCallback4 = new callback.BindingClickCallback(this, 3);
+        mCallback2 = new callback.BindingClickCallback(this, 1);
+        mCallback5 = new callback.BindingClickCallback(this, 4);
+        mCallback3 = new callback.BindingClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -154,11 +154,11 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            binding.ViewKt.setOnClickListenerSafe(this.ivBack, mCallback2);
-            binding.ViewKt.setOnClickListenerSafe(this.tvSubHistory, mCallback6);
-            binding.ViewKt.setOnClickListenerSafe(this.tvSubUpcoming, mCallback5);
-            binding.ViewKt.setOnClickListenerSafe(this.tvTabPaid, mCallback4);
-            binding.ViewKt.setOnClickListenerSafe(this.tvTabPending, mCallback3);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.ivBack, mCallback2);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.tvSubHistory, mCallback6);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.tvSubUpcoming, mCallback5);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.tvTabPaid, mCallback4);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.tvTabPending, mCallback3);
         }
     }
     @Override

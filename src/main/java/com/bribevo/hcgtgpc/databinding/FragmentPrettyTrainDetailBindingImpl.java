@@ -16,13 +16,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.OrderViewBindings;
+import callback.BindingClickCallback;
 import callback.InternalClickCallback;
 
 import com.bribevo.hcgtgpc.module.home.PrettyTrainDetailFragment;
 import com.bribevo.hcgtgpc.module.home.PrettyTrainDetailViewModel;
 
 public class FragmentPrettyTrainDetailBindingImpl extends FragmentPrettyTrainDetailBinding
-        implements InternalClickCallback.Listener {
+        implements InternalClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -58,7 +59,7 @@ public class FragmentPrettyTrainDetailBindingImpl extends FragmentPrettyTrainDet
         this.tvRouteTitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new InternalClickCallback(this, 1);
+        clickCallback = new BindingClickCallback(this, 1);
         // Starts fully dirty, so the first pass sets every view and registers the click listener.
         invalidateAll();
     }

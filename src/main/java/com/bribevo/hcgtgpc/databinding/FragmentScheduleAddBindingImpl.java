@@ -335,7 +335,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            OrderViewBindings.setClickListener(this.btnSave, pageSaveClickListener);
+            OrderViewBindings.setOnClickListenerSafe(this.btnSave, pageSaveClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, javaLangStringNovalue2);
         }
         // These bindings have constant values, so they run only when 0x20 is set after
@@ -343,14 +343,14 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         // outlines.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            OrderViewBindings.setClickListener(this.btnCancel, cancelClickListener);
+            OrderViewBindings.setOnClickListenerSafe(this.btnCancel, cancelClickListener);
             OrderViewBindings.setRoundedOutline(this.edit1, 9.000000f);
             OrderViewBindings.setRoundedOutline(this.edit3, 9.000000f);
-            OrderViewBindings.setClickListener(this.closeIcon, closeClickListener);
+            OrderViewBindings.setOnClickListenerSafe(this.closeIcon, closeClickListener);
             OrderViewBindings.setRoundedOutline(this.tvEndTime, 9.000000f);
-            OrderViewBindings.setClickListener(this.tvEndTime, endTimeClickListener);
+            OrderViewBindings.setOnClickListenerSafe(this.tvEndTime, endTimeClickListener);
             OrderViewBindings.setRoundedOutline(this.tvStartTime, 9.000000f);
-            OrderViewBindings.setClickListener(this.tvStartTime, startTimeClickListener);
+            OrderViewBindings.setOnClickListenerSafe(this.tvStartTime, startTimeClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -110,7 +110,7 @@ public class FragmentScheduleListBindingImpl extends FragmentScheduleListBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            OrderViewBindings.setClickListener(this.ivBack, backClickListener);
+            OrderViewBindings.setOnClickListenerSafe(this.ivBack, backClickListener);
         }
     }
     @Override

@@ -402,15 +402,15 @@ class FragmentTrainDetailBindingImpl private constructor(
         // Runs for a new page or a full rebind, so the listeners are re-applied even when the
         // objects are reused.
         if (localDirtyFlags and 0x280L != 0L) {
-            OrderViewBindings.setClickListener(ivBack, finishActivityClickListener)
-            OrderViewBindings.setClickListener(llDatePill, selectDateClickListener)
-            OrderViewBindings.setClickListener(llNextDay, nextDayClickListener)
-            OrderViewBindings.setClickListener(llPrevDay, prevDayClickListener)
-            OrderViewBindings.setClickAction(mboundView12, selectPassengersAction)
-            OrderViewBindings.setClickAction(mboundView14, selectPassengersAction)
-            OrderViewBindings.setClickAction(mboundView20, submitOrderAction)
-            OrderViewBindings.setClickAction(mboundView21, amountDetailAction)
-            OrderViewBindings.setClickListener(tvFeeDesc, feeDescClickListener)
+            OrderViewBindings.setOnClickListenerSafe(ivBack, finishActivityClickListener)
+            OrderViewBindings.setOnClickListenerSafe(llDatePill, selectDateClickListener)
+            OrderViewBindings.setOnClickListenerSafe(llNextDay, nextDayClickListener)
+            OrderViewBindings.setOnClickListenerSafe(llPrevDay, prevDayClickListener)
+            OrderViewBindings.setOnClickAction(mboundView12, selectPassengersAction)
+            OrderViewBindings.setOnClickAction(mboundView14, selectPassengersAction)
+            OrderViewBindings.setOnClickAction(mboundView20, submitOrderAction)
+            OrderViewBindings.setOnClickAction(mboundView21, amountDetailAction)
+            OrderViewBindings.setOnClickListenerSafe(tvFeeDesc, feeDescClickListener)
         }
         if (localDirtyFlags and 0x281L != 0L) {
             // Runs both when the page changes and when its mIsShowBookTickets LiveData changes.

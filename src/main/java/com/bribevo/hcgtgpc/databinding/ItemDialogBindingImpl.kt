@@ -86,10 +86,8 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
                 }
                 if (check != null) {
                     val strokeColor = ColorStateList.valueOf(Color.parseColor(itemSelectStatusGetItemSelectStatusMboundView0AndroidColorPrimary))
-                    val strokeWidth = check.b
-                    check.b = strokeWidth
-                    check.c = strokeColor
-                    check.setStroke(strokeWidth, strokeColor)
+                    val strokeWidth = check.strokeWidth
+                    check.setStrokeData(strokeWidth, strokeColor)
                 }
             }
             mboundView1.setTextColor(itemSelectStatusGetItemSelectStatusMboundView1AndroidColorMainContentColor)

@@ -301,7 +301,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                     // The date comparison is plain string ordering, so it holds only when both
                     // strings share one fixed-width, zero-padded date format. A blank date is
                     // never refundable.
-                    canRefund = !date.isBlank() && date.compareTo(DateFormatUtil.today()) >= 0
+                    canRefund = !date.isBlank() && date.compareTo(DateFormatUtil.currentDate()) >= 0
                 }
                 isRefunded = viewModel.isRefunded(order)
             }
@@ -489,9 +489,9 @@ class ItemOrderBindingImpl : ItemOrderBinding {
         if ((localFlags and 7L) != 0L) {
             ViewUtils.applyVisibility(refundVisibility, btnRefund)
             ViewUtils.applyVisibility(refundVisibility, btnRefundFallback)
-            OrderViewBindings.bindPassengerRows(llPassengerRows, detail, data)
+            OrderViewBindings.renderPassengerRows(llPassengerRows, detail, data)
             ViewUtils.applyVisibility(passengerSectionVisibility, llPassengerSection)
-            OrderViewBindings.bindServiceRow(llServiceRow, detail, data)
+            OrderViewBindings.bindServiceAmount(llServiceRow, detail, data)
             ViewUtils.applyVisibility(detailVisibility, mboundView1)
             mboundView10.text = DurationFormat.hoursMinutesByTakeTime(takeTime)
             OrderViewBindings.bindTime(mboundView11, detailToTime)
@@ -500,20 +500,20 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             ViewUtils.applyVisibility(localInfoVisibility, mboundView14)
             ViewUtils.applyVisibility(pendingPlaceholderVisibility, mboundView25)
             ViewUtils.applyVisibility(fallbackVisibility, mboundView30)
-            OrderViewBindings.bindPassengerRows(mboundView46, detail, data)
-            OrderViewBindings.bindServiceRow(mboundView47, detail, data)
+            OrderViewBindings.renderPassengerRows(mboundView46, detail, data)
+            OrderViewBindings.bindServiceAmount(mboundView47, detail, data)
             ViewUtils.applyVisibility(refundedVisibility, mboundView51)
             OrderViewBindings.bindTime(mboundView7, detailFromTime)
             TextViewBindingAdapter.setText(mboundView8, detailFromStation)
             TextViewBindingAdapter.setText(mboundView9, detailTrainNo)
-            OrderViewBindings.bindTotalAmount(tvTotalAmount, data)
-            OrderViewBindings.bindTotalAmount(tvTotalAmountPaid, data)
+            OrderViewBindings.setOrderAmountText(tvTotalAmount, data)
+            OrderViewBindings.setOrderAmountText(tvTotalAmountPaid, data)
         }
         // These views depend only on the item, so a change to vm alone leaves them untouched.
         if ((localFlags and 5L) != 0L) {
             ViewUtils.applyVisibility(pendingVisibility, cvPendingDetail)
             ViewUtils.applyVisibility(pendingVisibility, mboundView15)
-            OrderViewBindings.bindCreateTime(mboundView16, createTime, data)
+            OrderViewBindings.setCountdownText(mboundView16, createTime, data)
             ViewUtils.applyVisibility(pendingVisibility, mboundView17)
             // 本地订单（id 以 LOCAL_ 开头）从本地保存的订单信息中取值
             if (data != null && data.id.startsWith("LOCAL_")) {
@@ -581,14 +581,14 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             TextViewBindingAdapter.setText(mboundView33, trainNo)
             TextViewBindingAdapter.setText(mboundView34, toStation)
             TextViewBindingAdapter.setText(mboundView35, travelDateText)
-            OrderViewBindings.bindTotalAmount(mboundView36, data)
+            OrderViewBindings.setOrderAmountText(mboundView36, data)
             TextViewBindingAdapter.setText(mboundView38, createTimeText)
             ViewUtils.applyVisibility(pendingVisibility, mboundView4)
             ViewUtils.applyVisibility(pendingVisibility, mboundView43)
-            OrderViewBindings.bindCreateTime(mboundView5, createTime, data)
+            OrderViewBindings.setCountdownText(mboundView5, createTime, data)
             ViewUtils.applyVisibility(pendingVisibility, mboundView6)
-            OrderViewBindings.bindOrderStatus(tvStatus, orderStatus)
-            OrderViewBindings.bindOrderStatus(tvStatusPending, orderStatus)
+            OrderViewBindings.setOrderStatusText(tvStatus, orderStatus)
+            OrderViewBindings.setOrderStatusText(tvStatusPending, orderStatus)
         }
     }
 

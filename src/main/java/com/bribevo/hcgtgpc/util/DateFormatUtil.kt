@@ -26,6 +26,11 @@ object DateFormatUtil {
     val yearMonthDateTime = SimpleDateFormat("yyyy年MM月dd日 HH:mm")
 
     /**
+     * A schedule date with its time, "yyyy-MM-dd HH:mm" (the same formatter as dateTimeMinute).
+     */
+    val displayFormat = dateTimeMinute
+
+    /**
      * Throws ParseException when the start of dateStr does not match the formatter's pattern.
      */
     fun parseDate(dateStr: String, sdf: SimpleDateFormat): Date {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.bribevo.hcgtgpc.data.bean.Order
 import com.bribevo.hcgtgpc.util.gson
-import com.bribevo.hcgtgpc.util.toJson2
+import com.bribevo.hcgtgpc.util.toJson
 
 /**
  * Keeps both pending lists in memory after the first load and writes them back to one preferences
@@ -62,14 +62,14 @@ object PendingOrderManager {
         val list = pendingExtras ?: mutableListOf()
         val app = context.applicationContext
         val sp = app.getSharedPreferences(PREF, Context.MODE_PRIVATE)
-        sp.edit().putString(KEY_PENDING_ORDERS_EXTRA, list.toJson2()).apply()
+        sp.edit().putString(KEY_PENDING_ORDERS_EXTRA, list.toJson()).apply()
     }
 
     fun saveToStorage(context: Context) {
         val list = pendingOrders ?: mutableListOf()
         val app = context.applicationContext
         val sp = app.getSharedPreferences(PREF, Context.MODE_PRIVATE)
-        sp.edit().putString(KEY_PENDING_ORDERS, list.toJson2()).apply()
+        sp.edit().putString(KEY_PENDING_ORDERS, list.toJson()).apply()
     }
 
     /**

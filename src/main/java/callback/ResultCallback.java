@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Marker type of the callbacks handed to the cache loaders; it declares no members.
+ */
+public interface ResultCallback {
+}

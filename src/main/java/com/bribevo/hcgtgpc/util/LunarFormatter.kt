@@ -1,0 +1,6 @@
+package com.bribevo.hcgtgpc.util
+
+/**
+ * Owner of the lunar wheel-picker labels made by LunarTextFormatter.
+ */
+interface LunarFormatter

@@ -1,0 +1,6 @@
+package com.bribevo.hcgtgpc.util
+
+/**
+ * The one result-callback type, callback.ResultCallback, under this package's name.
+ */
+typealias ResultCallback = callback.ResultCallback

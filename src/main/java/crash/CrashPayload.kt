@@ -1,0 +1,8 @@
+package crash
+
+import org.json.JSONObject
+
+/**
+ * The JSON of one crash report.
+ */
+class CrashPayload(var json: JSONObject? = null)

@@ -1,0 +1,6 @@
+package datepicker
+
+/**
+ * The date a date picker hands back; month is 1..12.
+ */
+data class SelectedDate(val year: Int, val month: Int, val day: Int)

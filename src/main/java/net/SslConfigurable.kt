@@ -1,0 +1,6 @@
+package net
+
+/**
+ * Something whose SSL socket factory can be set.
+ */
+interface SslConfigurable
