@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job
 object SwipeDismissHelper {
 
     /**
-     * c is the open swipe (a com.billy.android.swipe.d) and a what its release call f takes.
+     * c is the open swipe (a com.billy.android.swipe.d), a whether its release f(a) animates.
      */
     class SwipeHolder {
-        var a: Any? = null
+        var a: Boolean = true
         var c: Any? = null
     }
 
