@@ -59,15 +59,15 @@ object AppUtils {
     }
 
     @JvmStatic
-    inline fun createBindDialog(dialog: CommonBindDialog<Any>.() -> Unit): CommonBindDialog<Any> {
-        return CommonBindDialog<Any>().apply {
+    inline fun createBindDialog(dialog: CommonBindDialog.() -> Any?): CommonBindDialog {
+        return CommonBindDialog().apply {
             cornerRadius = 10F           // 设置圆角
             alpha = 1.0f                // 设置透明度
             dimAmount = 0.2f            // 设置灰度
             setWidthRatio(0.8f)         // 设置宽占比
             cancelable = true  // 设置是否可取消
             canceledOnTouchOutside = true // 设置触摸外部是否关闭
-            tag = "${System.currentTimeMillis()}"
+            dialogTag = "${System.currentTimeMillis()}"
             dialog(this)
         }
     }

@@ -10,7 +10,6 @@ import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.CommonParams
 import com.garvevia.base.di.AppComponent
 import component.AppComponentHolder
-import kotlin.text.N
 import utils.DpConverter
 import utils.ToastUtil
 
@@ -44,7 +43,7 @@ class DebugOverlayCallbacks(
             (decorView as? FrameLayout)?.let { decorViewFrameLayout ->
                 decorViewFrameLayout.findViewWithTag<View>("global_debug_text_view_tag")?.let { return }
                 val debugTextView = TextView(activity).apply {
-                    text = CommonParams.deviceId.N()
+                    text = CommonParams.deviceId
                     textSize = 14f
                     setTextColor(-0x666667)
                     tag = "global_debug_text_view_tag"

@@ -8,7 +8,7 @@ import com.garvevia.base.util.BaseViewHolder
  * listener is set.
  */
 class ItemClickListener(
-    val adapter: BaseAdapter, // 所在的 Adapter
+    val adapter: BaseAdapter<*>, // 所在的 Adapter
     val holder: BaseViewHolder, // ViewHolder
     val data: Any?, // ViewHolder 绑定的数据
     private val kind: Int

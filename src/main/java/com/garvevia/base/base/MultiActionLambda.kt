@@ -89,7 +89,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val bean = param as MemberUserInfo?
             val fragment = target as MineFragment
             // userLiveData must already hold a value here; a null value throws at the !!.
-            val isLogin = fragment.userLiveData.value!!
+            val isLogin = fragment.userLiveData.value!! as Boolean
             if (isLogin) {
                 // When logged in, the login text and the right arrow appear only while no member
                 // info is present.

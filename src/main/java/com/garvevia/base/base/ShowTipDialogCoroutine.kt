@@ -17,14 +17,14 @@ suspend fun ShowTipDialogCoroutine(
             e.printStackTrace()
             val tipDialog = QMUITipDialog.Builder(fragment.requireContext())
                 .apply {
-                    a = 3
+                    setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                     // Only IllegalStateException messages reach the user. Other exceptions show a
                     // generic message.
-                    c = if (e is IllegalStateException) e.message else {
+                    setTipWord(if (e is IllegalStateException) e.message else {
                         "出错啦，请稍候重试"
-                    }
+                    })
                 }
-                .a(true).apply {
+                .create(true).apply {
                     show()
                 }
             // The outer finally waits for this delay, so the loading dialog stays until the error

@@ -20,6 +20,6 @@ class YearMonthDialogBinder(
         dialog.cancelable = true
         dialog.setWidthRatio(1.0f)
         dialog.gravity = Gravity.BOTTOM
-        dialog.bindAction = YearMonthPickerBinder(currentYear, currentMonth, owner)
+        dialog.bindCallback = YearMonthPickerBinder(currentYear, currentMonth, owner)
     }
 }

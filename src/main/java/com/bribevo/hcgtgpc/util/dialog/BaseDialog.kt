@@ -63,6 +63,13 @@ abstract class BaseDialog : DialogFragment() {
         }
 
     /**
+     * The setter Kotlin callers use by name; like assigning [widthRatio], it switches to ratio mode.
+     */
+    fun setWidthRatio(ratio: Float) {
+        widthRatio = ratio
+    }
+
+    /**
      * 窗口高度比，基于屏幕高度
      */
     var heightRatio: Float? = null
@@ -81,13 +88,13 @@ abstract class BaseDialog : DialogFragment() {
      * 宽度模式
      * 1: 使用 [widthRatio], 2: 使用 [fixedWidth], 其他: WRAP_CONTENT
      */
-    private var widthMode: Int? = 0
+    var widthMode: Int? = 0
 
     /**
      * 高度模式
      * 1: 使用 [heightRatio], 2: 使用 [fixedHeight], 其他: WRAP_CONTENT
      */
-    private var heightMode: Int? = 0
+    var heightMode: Int? = 0
 
     /**
      * Used for screen-relative sizes in onStart, so onCreate must run first.

@@ -8,16 +8,20 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-class CommonBottomDialog<T : ViewDataBinding> : BaseBottomSheetDialog() {
+class CommonBottomDialog : BaseBottomSheetDialog() {
 
     /**
      * 布局 layout
      */
     var layoutId = 0
 
-    private lateinit var binding: T
+    private lateinit var binding: ViewDataBinding
 
-    var bindCallback: ((T, Dialog?) -> Unit)? = null
+    /**
+     * Takes a callback typed on the layout's own binding class, which must be what layoutId
+     * inflates to.
+     */
+    var bindCallback: Function2<*, Dialog?, Unit>? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -30,7 +34,8 @@ class CommonBottomDialog<T : ViewDataBinding> : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the base class has applied its settings, so the callback can override them.
-        bindCallback?.invoke(binding, dialog)
+        @Suppress("UNCHECKED_CAST")
+        (bindCallback as ((ViewDataBinding, Dialog?) -> Unit)?)?.invoke(binding, dialog)
     }
 
 }

@@ -1,0 +1,12 @@
+package com.garvevia.commonbase.plugin.login
+
+/**
+ * A sign-in module (QQ, WeChat) the application hands to the base library.
+ */
+interface LoginPlugin {
+    /** Before the user has agreed: nothing that collects data. */
+    fun preInit()
+
+    /** After the user has agreed. */
+    fun initPlugin()
+}

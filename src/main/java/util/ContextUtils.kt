@@ -1,0 +1,12 @@
+package util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+object ContextUtils {
+    @JvmStatic
+    fun showToast(context: Context, msg: String) = ToastUtil.show(context, msg)
+
+    @JvmStatic
+    fun getPreferences(context: Context): SharedPreferences = context.sp()
+}

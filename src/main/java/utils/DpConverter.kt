@@ -1,0 +1,9 @@
+package utils
+
+import android.content.res.Resources
+
+object DpConverter {
+    /** Rounded to the nearest pixel with the screen's density: 52 dp at density 2.75 gives 143. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+}
