@@ -43,7 +43,7 @@ class DebugOverlayCallbacks(
             (decorView as? FrameLayout)?.let { decorViewFrameLayout ->
                 decorViewFrameLayout.findViewWithTag<View>("global_debug_text_view_tag")?.let { return }
                 val debugTextView = TextView(activity).apply {
-                    text = CommonParams.deviceId.orEmpty()
+                    text = CommonParams.deviceId
                     textSize = 14f
                     setTextColor(-0x666667)
                     tag = "global_debug_text_view_tag"
