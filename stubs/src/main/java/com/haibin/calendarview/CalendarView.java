@@ -1,6 +1,9 @@
 // Stand-in for haibin CalendarView: a week bar over one month grid, with selection, schemes and month paging.
 package com.haibin.calendarview;
 
+import calendarlisteners.CalendarSelectListener;
+import calendarlisteners.MonthChangeListener;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -12,8 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
 
 /**
  * The month and week item views are the classes named by the layout attributes month_view and
@@ -29,10 +30,8 @@ public class CalendarView extends LinearLayout {
     private int shownMonth;
     private Calendar selected;
     private Map<String, Calendar> schemes = new HashMap<>();
-    /** Where a calendar-select listener is told of a selection (the listener setters fill it). */
-    private Consumer<Calendar> selectDispatch;
-    /** Where a month-change listener is told of a new month (year, month). */
-    private BiConsumer<Integer, Integer> monthDispatch;
+    private CalendarSelectListener selectListener;
+    private MonthChangeListener monthListener;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -148,12 +147,22 @@ public class CalendarView extends LinearLayout {
         shownMonth = day.getMonth();
         selected = day;
         refresh();
-        if (monthChanged && monthDispatch != null) {
-            monthDispatch.accept(shownYear, shownMonth);
+        if (monthChanged && monthListener != null) {
+            monthListener.onMonthChange(shownYear, shownMonth);
         }
-        if (selectDispatch != null) {
-            selectDispatch.accept(selected);
+        if (selectListener != null) {
+            selectListener.onCalendarSelect(selected);
         }
+    }
+
+    /** The listener is told of each selection, and at once of the current one (today at first). */
+    public void setOnCalendarSelectListener(CalendarSelectListener listener) {
+        selectListener = listener;
+        if (listener != null) listener.onCalendarSelect(selected);
+    }
+
+    public void setOnMonthChangeListener(MonthChangeListener listener) {
+        monthListener = listener;
     }
 
     /** Rebuilds the items of both views from the shown month, the selection and the schemes. */
