@@ -19,7 +19,7 @@ import com.bribevo.hcgtgpc.R;
  */
 public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerview;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvCancel;
@@ -28,11 +28,11 @@ public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   public DialogRepeatLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerview,
+      RecyclerView recyclerView,
       TextView tvCancel,
       TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerview = recyclerview;
+    this.recyclerView = recyclerView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
   }

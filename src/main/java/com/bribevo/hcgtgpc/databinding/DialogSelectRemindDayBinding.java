@@ -18,7 +18,7 @@ import com.bribevo.hcgtgpc.R;
  */
 public abstract class DialogSelectRemindDayBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerview;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvCancel;
@@ -27,11 +27,11 @@ public abstract class DialogSelectRemindDayBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   public DialogSelectRemindDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerview,
+      RecyclerView recyclerView,
       TextView tvCancel,
       TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerview = recyclerview;
+    this.recyclerView = recyclerView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
   }

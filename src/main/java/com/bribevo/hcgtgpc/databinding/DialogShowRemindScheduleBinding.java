@@ -19,16 +19,16 @@ import com.bribevo.hcgtgpc.R;
  */
 public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerview;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvSure;
 
   public DialogShowRemindScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerview,
+      RecyclerView recyclerView,
       TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerview = recyclerview;
+    this.recyclerView = recyclerView;
     this.tvSure = tvSure;
   }
 

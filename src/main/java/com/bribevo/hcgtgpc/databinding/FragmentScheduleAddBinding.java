@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bribevo.hcgtgpc.R$layout;
+import com.bribevo.hcgtgpc.R;
 import com.bribevo.hcgtgpc.module.calendar.ScheduleAddFragment;
 import com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel;
 
@@ -102,14 +102,14 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
     public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Returns the concrete binding selected for fragment_schedule_add.
-        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, R$layout.fragment_schedule_add,
+        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, R.layout.fragment_schedule_add,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, R$layout.fragment_schedule_add,
+        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, R.layout.fragment_schedule_add,
                 null, false, component);
     }
 
@@ -120,6 +120,6 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentScheduleAddBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_schedule_add, or the cast fails.
-        return (FragmentScheduleAddBinding) bind(component, view, R$layout.fragment_schedule_add);
+        return (FragmentScheduleAddBinding) bind(component, view, R.layout.fragment_schedule_add);
     }
 }

@@ -11,7 +11,7 @@ import callback.InternalClickCallback;
 import com.bribevo.hcgtgpc.R;
 
 /**
- * Binds the add/edit schedule layout. Title and note text come from viewModel.oSchedule, the two
+ * Binds the add/edit schedule layout. Title and note text come from viewModel.scheduleLiveData, the two
  * time labels from their own LiveData, and the heading and save listener from page. Four further
  * click handlers go through _internalCallbackOnClick by source id.
  */
@@ -233,8 +233,8 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
 
                 if (viewModel != null) {
-                    // read ViewModel.oSchedule
-                    viewModelSchedule = viewModel.oSchedule;
+                    // read ViewModel.scheduleLiveData
+                    viewModelSchedule = viewModel.scheduleLiveData;
                 }
                 // Registration runs even when viewModelSchedule is null, so the previous
                 // schedule's observer is detached.
@@ -242,7 +242,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
 
                 if (viewModelSchedule != null) {
-                    // read ViewModel.oSchedule.getValue()
+                    // read ViewModel.scheduleLiveData.getValue()
                     viewModelScheduleJavaLangStringPage1New = viewModelSchedule.getValue();
                 }
 
@@ -250,15 +250,15 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
                 // With no schedule value, title and note stay null, and both equals("") checks
                 // stay false.
                 if (viewModelScheduleJavaLangStringPage1New != null) {
-                    // read ViewModel.oSchedule.getNote()
-                    viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse = viewModelScheduleJavaLangStringPage1New.getNote();
-                    // read ViewModel.oSchedule.getTitle()
+                    // read ViewModel.scheduleLiveData.getRemark()
+                    viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse = viewModelScheduleJavaLangStringPage1New.getRemark();
+                    // read ViewModel.scheduleLiveData.getTitle()
                     viewModelScheduleTitleEqualsTrueexpandedComp1 = viewModelScheduleJavaLangStringPage1New.getTitle();
                 }
 
 
                 if (viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse != null) {
-                    // read ViewModel.oSchedule.getNote().equals("")
+                    // read ViewModel.scheduleLiveData.getRemark().equals("")
                     viewModelScheduleNoteEq = viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse.equals("");
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -272,7 +272,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
 
                 if (viewModelScheduleTitleEqualsTrueexpandedComp1 != null) {
-                    // read ViewModel.oSchedule.getTitle().equals("")
+                    // read ViewModel.scheduleLiveData.getTitle().equals("")
                     viewModelScheduleTitleEqFalsetrueFalseEq = viewModelScheduleTitleEqualsTrueexpandedComp1.equals("");
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -328,9 +328,9 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         // Both ternaries pass the value through unchanged: "" stays "", null stays null, and a
         // title "Meeting" is shown as "Meeting".
         if ((dirtyFlags & 0x32L) != 0) {
-            // read ViewModel.oSchedule.getTitle().equals("") ? "" : ViewModel.oSchedule.getTitle()
+            // read ViewModel.scheduleLiveData.getTitle().equals("") ? "" : ViewModel.scheduleLiveData.getTitle()
             viewModelScheduleTitleEqualsTrueTvScheduleTitleAndroidStringNullViewModelScheduleTitleEqualsTrueAndroidTextEmptyViewModelScheduleTitle = ((viewModelScheduleTitleEqFalsetrueFalseEq) ? ("") : (viewModelScheduleTitleEqualsTrueexpandedComp1));
-            // read ViewModel.oSchedule.getNote().equals("") ? "" : ViewModel.oSchedule.getNote()
+            // read ViewModel.scheduleLiveData.getRemark().equals("") ? "" : ViewModel.scheduleLiveData.getRemark()
             viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse = ((viewModelScheduleNoteEq) ? ("") : (viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse));
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -487,15 +487,15 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.timeStartDisplay
-        flag 1 (0x2L): viewModel.oSchedule
+        flag 1 (0x2L): viewModel.scheduleLiveData
         flag 2 (0x4L): viewModel.timeEndDisplay
         flag 3 (0x8L): page
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.oSchedule.getTitle().equals("") is false
-        flag 7 (0x80L): viewModel.oSchedule.getTitle().equals("") is true
-        flag 8 (0x100L): viewModel.oSchedule.getNote().equals("") is false
-        flag 9 (0x200L): viewModel.oSchedule.getNote().equals("") is true
+        flag 6 (0x40L): viewModel.scheduleLiveData.getTitle().equals("") is false
+        flag 7 (0x80L): viewModel.scheduleLiveData.getTitle().equals("") is true
+        flag 8 (0x100L): viewModel.scheduleLiveData.getRemark().equals("") is false
+        flag 9 (0x200L): viewModel.scheduleLiveData.getRemark().equals("") is true
         flag 10 (0x400L): page.isEdit is false
         flag 11 (0x800L): page.isEdit is true
     flag mapping end*/

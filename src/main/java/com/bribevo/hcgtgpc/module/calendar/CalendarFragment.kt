@@ -198,7 +198,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         }
     }
 
-    private fun refreshSchemeDates() {
+    fun refreshSchemeDates() {
         val schemesMap = HashMap<String, com.haibin.calendarview.Calendar>()
         schemesMap.clear()
         val schedules: List<Schedule> = LitePal.findAll(Schedule::class.java)
@@ -289,7 +289,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         // 该年份的数据尚未加载时才去加载
         if (!model.repository.loadedYears.contains(year)) {
             model.viewModelScope.launch {
-                model.loadSchedulesByYear(year)
+                model.loadYearSchedulesCoroutine(year)
             }
         }
     }

@@ -49,7 +49,7 @@ class PickerConfirmListener : View.OnClickListener {
             // The dialog closes before the calendar jumps to day 1 of the picked year and month
             // (1..12).
             dialog?.dismiss()
-            ((owner as CalendarFragment).getBinding() as FragmentCalendarBinding)
+            ((owner as CalendarFragment).binding)
                 .calendarView
                 .b(year, month, 1, true)
         } else {

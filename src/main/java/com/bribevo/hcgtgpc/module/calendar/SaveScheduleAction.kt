@@ -12,9 +12,9 @@ class SaveScheduleAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val year = fragment.getViewModel().yearLiveData.value
-        val month = fragment.getViewModel().monthLiveData.value
-        val day = fragment.getViewModel().dayLiveData.value
+        val year = fragment.viewModel.yearLiveData.value
+        val month = fragment.viewModel.monthLiveData.value
+        val day = fragment.viewModel.dayLiveData.value
         // Empty hour and minute texts leave a trailing space, which the date-only branch below
         // handles.
         val newValue =
@@ -24,9 +24,9 @@ class SaveScheduleAction(
             if (fragment.hourText.isEmpty()) DateFormatUtil.parseDate(newValue, DateFormatUtil.yearMonthDay).time
             else DateFormatUtil.parseDate(newValue, DateFormatUtil.dateTimeMinute).time
         // edit1, edit2 and edit3 supply the title, address and remark.
-        val title = fragment.getBinding().edit1.text.toString()
-        val address = fragment.getBinding().edit2.text.toString()
-        val mark = fragment.getBinding().edit3.text.toString()
+        val title = fragment.binding.edit1.text.toString()
+        val address = fragment.binding.edit2.text.toString()
+        val mark = fragment.binding.edit3.text.toString()
         // 1: start time, 2: end time, 3: remind time
         when (action) {
             // Stores only the date as text, while startTimeLong keeps the full parsed millis, time
@@ -34,21 +34,21 @@ class SaveScheduleAction(
             1 -> {
                 // The copy is made from the current value, so if scheduleLiveData holds nothing,
                 // null is posted.
-                fragment.getViewModel().scheduleLiveData.postValue(
-                    fragment.getViewModel().scheduleLiveData.value?.copy(
+                fragment.viewModel.scheduleLiveData.postValue(
+                    fragment.viewModel.scheduleLiveData.value?.copy(
                         title = title,
                         address = address,
                         isSolar = true,
-                        startTime = DateFormatUtil.formatDate(finalTime, DateFormatUtil.yearMonthDay),
-                        startTimeLong = finalTime,
+                        timeStart = DateFormatUtil.formatDate(finalTime, DateFormatUtil.yearMonthDay),
+                        timeStartStamp = finalTime,
                         isLunar = false,
                         remark = mark
                     )
                 )
             }
             2 -> {
-                fragment.getViewModel().scheduleLiveData.postValue(
-                    fragment.getViewModel().scheduleLiveData.value?.copy(
+                fragment.viewModel.scheduleLiveData.postValue(
+                    fragment.viewModel.scheduleLiveData.value?.copy(
                         title = title,
                         address = address,
                         isSolar = true,
@@ -59,11 +59,12 @@ class SaveScheduleAction(
                     )
                 )
             }
-            // The raw unparsed string is stored, and title, address and remark are left unchanged.
+            // The parsed moment is stored, as the reminder query compares numbers; title, address
+            // and remark are left unchanged.
             3 -> {
-                fragment.getViewModel().scheduleLiveData.postValue(
-                    fragment.getViewModel().scheduleLiveData.value?.copy(
-                        remindTime = newValue,
+                fragment.viewModel.scheduleLiveData.postValue(
+                    fragment.viewModel.scheduleLiveData.value?.copy(
+                        remindTime = finalTime,
                     )
                 )
             }

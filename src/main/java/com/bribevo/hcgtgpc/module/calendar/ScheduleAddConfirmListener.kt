@@ -26,8 +26,8 @@ class ScheduleAddConfirmListener(
         // Only type 2 with an end-date pick on an all-day schedule is checked against the start
         // date; every other path confirms without validation.
         if (selectedType == 2) {
-            if (isEndDate == true && fragment.getScheduleViewModel().allDay.value as Boolean? == true) {
-                val currentStart = fragment.getScheduleViewModel().schedule.value as Schedule?
+            if (isEndDate == true && fragment.viewModel.allDay.value as Boolean? == true) {
+                val currentStart = fragment.viewModel.scheduleLiveData.value as Schedule?
                 val startTime = (if (currentStart != null && currentStart.timeStart != null) {
                         currentStart.timeStart
                     } else {
@@ -37,9 +37,9 @@ class ScheduleAddConfirmListener(
                 // goes through.
                 val safeStartTime = (if (startTime != null && startTime.length > 0) startTime else null)
                 if (safeStartTime != null) {
-                    val year = fragment.getScheduleViewModel().year.value
-                    val month = fragment.getScheduleViewModel().month.value
-                    val day = fragment.getScheduleViewModel().day.value
+                    val year = fragment.viewModel.yearLiveData.value
+                    val month = fragment.viewModel.monthLiveData.value
+                    val day = fragment.viewModel.dayLiveData.value
                     // Year, month and day are joined unpadded with hyphens, so month 3 appears as
                     // "3", not "03".
                     val selectedDate = "$year-$month-$day"
@@ -68,7 +68,7 @@ class ScheduleAddConfirmListener(
             fragment.hourText = "${calendar.get(Calendar.HOUR_OF_DAY)}:"
             fragment.minuteText = "${calendar.get(Calendar.MINUTE)}"
         }
-        if (fragment.getScheduleViewModel().allDay.value as Boolean? == true) {
+        if (fragment.viewModel.allDay.value as Boolean? == true) {
             onConfirm()
         } else {
             onSelect(selectedValue.element)

@@ -12,7 +12,7 @@ class ScheduleDateFillCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The schedule is read only after 100 ms, so a value set within that window is seen.
         delay(100)
-        val schedule = viewModel.schedule.value as Schedule? ?: return
+        val schedule = viewModel.scheduleLiveData.value as Schedule? ?: return
         val rawDate = schedule.timeYMD
         // timeYMD wins; timeStart is the fallback only when timeYMD is empty.
         val originalDate = if (rawDate.length == 0) schedule.timeStart else rawDate
@@ -22,12 +22,12 @@ class ScheduleDateFillCoroutine(
             if (parts.size >= 3) {
                 // A non-numeric part returns without refresh, possibly after year or month were
                 // already set.
-                viewModel.year.value = parts[0].toIntOrNull() ?: return
-                viewModel.month.value = parts[1].toIntOrNull() ?: return
-                viewModel.day.value = parts[2].toIntOrNull() ?: return
+                viewModel.yearLiveData.value = parts[0].toIntOrNull() ?: return
+                viewModel.monthLiveData.value = parts[1].toIntOrNull() ?: return
+                viewModel.dayLiveData.value = parts[2].toIntOrNull() ?: return
             }
         }
         // Also runs when no date parsed, for example an empty source or fewer than three parts.
-        viewModel.refresh()
+        viewModel.onScheduleChanged()
     }
 }

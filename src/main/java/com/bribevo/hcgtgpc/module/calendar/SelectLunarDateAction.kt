@@ -19,28 +19,28 @@ class SelectLunarDateAction(
         val finalLunarDate = "${fragment.selectedLunarDate?.mLunarYear} ${fragment.selectedLunarDate?.mLunarMoth}月${fragment.selectedLunarDate?.mLunarDay} ${fragment.hourText}${fragment.minuteText}"
         // finalTime still comes from the solar year, month and day LiveData; the lunar text only
         // fills solorDate or lunarDate.
-        val year = fragment.getViewModel().yearLiveData.value
-        val month = fragment.getViewModel().monthLiveData.value
-        val day = fragment.getViewModel().dayLiveData.value
+        val year = fragment.viewModel.yearLiveData.value
+        val month = fragment.viewModel.monthLiveData.value
+        val day = fragment.viewModel.dayLiveData.value
         val newValue = "$year-$month-$day ${fragment.hourText}${fragment.minuteText}"
         // Without a time part only the date is parsed
         val finalTime =
             if (fragment.hourText.isEmpty()) DateFormatUtil.parseDate(newValue, DateFormatUtil.yearMonthDay).time
             else DateFormatUtil.parseDate(newValue, DateFormatUtil.dateTimeMinute).time
-        val title = fragment.getBinding().edit1.text.toString()
-        val address = fragment.getBinding().edit2.text.toString()
-        val mark = fragment.getBinding().edit3.text.toString()
+        val title = fragment.binding.edit1.text.toString()
+        val address = fragment.binding.edit2.text.toString()
+        val mark = fragment.binding.edit3.text.toString()
         // 1: start time, 2: end time, 3: remind time
         when (action) {
             // The start action puts the lunar text into solorDate; the end action puts it into
             // lunarDate.
             1 -> {
-                fragment.getViewModel().scheduleLiveData.postValue(
-                    fragment.getViewModel().scheduleLiveData.value?.copy(
+                fragment.viewModel.scheduleLiveData.postValue(
+                    fragment.viewModel.scheduleLiveData.value?.copy(
                         title = title,
                         address = address,
-                        startTime = DateFormatUtil.formatDate(finalTime, DateFormatUtil.displayFormat),
-                        startTimeLong = finalTime,
+                        timeStart = DateFormatUtil.formatDate(finalTime, DateFormatUtil.displayFormat),
+                        timeStartStamp = finalTime,
                         isSolar = true,
                         isLunar = true,
                         solorDate = finalLunarDate,
@@ -49,8 +49,8 @@ class SelectLunarDateAction(
                 )
             }
             2 -> {
-                fragment.getViewModel().scheduleLiveData.postValue(
-                    fragment.getViewModel().scheduleLiveData.value?.copy(
+                fragment.viewModel.scheduleLiveData.postValue(
+                    fragment.viewModel.scheduleLiveData.value?.copy(
                         title = title,
                         address = address,
                         endTime = DateFormatUtil.formatDate(finalTime, DateFormatUtil.displayFormat),
@@ -62,11 +62,11 @@ class SelectLunarDateAction(
                     )
                 )
             }
-            // Unlike 1 and 2, this ignores the lunar text and stores the raw solar string.
+            // Unlike 1 and 2, this ignores the lunar text and stores the parsed solar moment.
             3 -> {
-                fragment.getViewModel().scheduleLiveData.postValue(
-                    fragment.getViewModel().scheduleLiveData.value?.copy(
-                        remindTime = newValue,
+                fragment.viewModel.scheduleLiveData.postValue(
+                    fragment.viewModel.scheduleLiveData.value?.copy(
+                        remindTime = finalTime,
                     )
                 )
             }

@@ -1,0 +1,95 @@
+package com.bribevo.hcgtgpc.module.calendar
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.GridView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.bribevo.hcgtgpc.R
+import java.util.Calendar
+
+/**
+ * The months of the date picker from the current one on, one row each: the month title over a
+ * Sunday-first grid of its days. Days before today are disabled; the day in [selectedDate]
+ * ("y-M-d", zero-padded or not) is marked. A tap goes to CalendarItemClickListener.
+ */
+class CalendarMonthAdapter(private val context: Context, private val monthCount: Int = 12) : BaseAdapter() {
+
+    /** The page a picked day is handed to (field b). */
+    class DateListener(@JvmField val b: Fragment)
+
+    var selectedDate = ""
+
+    var dateListener: DateListener? = null
+
+    override fun getCount(): Int = monthCount
+
+    /** The first day of the month [position] months after the current one. */
+    override fun getItem(position: Int): Calendar = Calendar.getInstance().apply {
+        set(Calendar.DAY_OF_MONTH, 1)
+        add(Calendar.MONTH, position)
+    }
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val row = convertView as? LinearLayout ?: LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply {
+                gravity = Gravity.CENTER
+                textSize = 15f
+                setPadding(0, dp(8), 0, dp(8))
+                setTextColor(0xFF333333.toInt())
+            })
+            addView(object : GridView(context) {
+                // All weeks are shown: the list scrolls, not the grid.
+                override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+                    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST))
+            }.apply { numColumns = 7 })
+        }
+        val month = getItem(position)
+        (row.getChildAt(0) as TextView).text = "${month.get(Calendar.YEAR)}年${month.get(Calendar.MONTH) + 1}月"
+        val grid = row.getChildAt(1) as GridView
+        grid.adapter = DayAdapter(month)
+        grid.onItemClickListener = CalendarItemClickListener(this, month)
+        return row
+    }
+
+    private fun dp(value: Int): Int = (value * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** The cells of one month: blanks before the first day, then the days. */
+    private inner class DayAdapter(private val month: Calendar) : BaseAdapter() {
+        private val offset = month.get(Calendar.DAY_OF_WEEK) - 1
+        private val days = month.getActualMaximum(Calendar.DAY_OF_MONTH)
+
+        override fun getCount(): Int = offset + days
+
+        override fun getItem(position: Int): Int = position + 1 - offset
+
+        override fun getItemId(position: Int): Long = position.toLong()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+            val cell = convertView as? TextView ?: TextView(context).apply {
+                id = R.id.tv_calendar_item
+                gravity = Gravity.CENTER
+                height = dp(44)
+            }
+            val day = getItem(position)
+            val year = month.get(Calendar.YEAR)
+            val monthNumber = month.get(Calendar.MONTH) + 1
+            val today = Calendar.getInstance()
+            val past = year == today.get(Calendar.YEAR) && monthNumber == today.get(Calendar.MONTH) + 1 &&
+                day < today.get(Calendar.DAY_OF_MONTH)
+            val selected = selectedDate.split("-").mapNotNull { it.toIntOrNull() } == listOf(year, monthNumber, day)
+            cell.text = if (day > 0) day.toString() else ""
+            cell.isEnabled = day > 0 && !past
+            cell.setTextColor(if (selected) 0xFFFFFFFF.toInt() else if (cell.isEnabled) 0xFF333333.toInt() else 0xFFCCCCCC.toInt())
+            cell.setBackgroundColor(if (selected) 0xFF00B1FF.toInt() else 0)
+            return cell
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.bribevo.hcgtgpc.module.calendar
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bribevo.hcgtgpc.data.bean.Schedule
+import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+
+/**
+ * The schedule being added or edited, the date last picked in the time dialog (month 1..12), and
+ * the start and end texts the page shows.
+ */
+class ScheduleAddViewModel(app: Application) : MyBaseViewModel(app) {
+
+    @JvmField
+    val scheduleLiveData = MutableLiveData(Schedule())
+
+    @JvmField
+    val timeStartDisplay = MutableLiveData<String>()
+
+    @JvmField
+    val timeEndDisplay = MutableLiveData<String>()
+
+    val yearLiveData = MutableLiveData<Int>()
+
+    val monthLiveData = MutableLiveData<Int>()
+
+    val dayLiveData = MutableLiveData<Int>()
+
+    /**
+     * true: a confirmed pick is a solar date (SaveScheduleAction), false: a lunar one
+     * (SelectLunarDateAction), as ScheduleAddConfirmListener branches on it.
+     */
+    val allDay = MutableLiveData(true)
+
+    /** Shows the start and end of the current schedule. */
+    fun onScheduleChanged() {
+        val schedule = scheduleLiveData.value ?: return
+        timeStartDisplay.value = schedule.timeStart
+        timeEndDisplay.value = schedule.endTime
+    }
+}

@@ -1,0 +1,24 @@
+package com.bribevo.hcgtgpc.module.city
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bribevo.hcgtgpc.data.bean.City
+import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+
+/**
+ * State of the city picker: the cities grouped by letter, the search results, the letter in view
+ * and whether a search is going on.
+ */
+class SelectCityViewModel(app: Application) : MyBaseViewModel(app) {
+
+    /** The group letters, in list order. */
+    val letters: List<String> = ('A'..'Z').map { it.toString() }
+
+    val groupedCities = MutableLiveData<List<CityGroup>>()
+
+    val searchResults = MutableLiveData<List<City>>()
+
+    val selectedLetter = MutableLiveData<String?>()
+
+    val isSearching = MutableLiveData(false)
+}
