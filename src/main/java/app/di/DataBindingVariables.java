@@ -7,7 +7,7 @@ public abstract class DataBindingVariables {
    * Keys run from 0 to 18 with no gaps, and the names are in alphabetical order; the capacity of
    * 19 equals the entry count.
    */
-  public static final SparseArray<String> map;
+  public static final SparseArray<String> variableNames;
   static {
     SparseArray<String> array = new SparseArray<>(19);
     array.put(0, "_all");
@@ -29,6 +29,6 @@ public abstract class DataBindingVariables {
     array.put(16, "title");
     array.put(17, "viewModel");
     array.put(18, "vm");
-    map = array;
+    variableNames = array;
   }
 }

@@ -45,7 +45,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding  
     private SelectCityOnClickListener mPageSelectCityAndroidViewViewOnClickListener;
     private SearchOnClickListener mPageOnClickSearchAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new TextAttrChangedListener(this, 3);
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new TextInverseListener(this, 3);
 
     public FragmentBusLineListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

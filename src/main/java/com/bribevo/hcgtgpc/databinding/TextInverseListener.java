@@ -97,14 +97,14 @@ public final class TextInverseListener implements InverseBindingListener{
             // Catches every index other than 0 to 2, negatives included.
             default:{
                 FragmentBusLineListBindingImpl bindingImpl = (FragmentBusLineListBindingImpl) binding;
-                TextView includeSearchViewSearchEditText = FragmentBusLineListBindingImpl.getSearchEditText(bindingImpl);
+                TextView includeSearchViewSearchEditText = FragmentBusLineListBindingImpl.getSearchKeyEditText(bindingImpl);
                 java.lang.String textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText = TextViewBindingAdapter.getTextString(includeSearchViewSearchEditText);
                 BusLineListViewModel viewModel = bindingImpl.mViewModel;
                 MutableLiveData viewModelKeyWords = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelKeyWords = viewModel.keyWords;
+                    viewModelKeyWords = viewModel.searchKey;
                     boolean viewModelKeyWordsJavaLangObjectNull = (viewModelKeyWords) != (null);
                     if(viewModelKeyWordsJavaLangObjectNull) {
                         viewModelKeyWords.setValue(textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText);

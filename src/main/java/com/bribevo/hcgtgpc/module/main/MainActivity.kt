@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.databinding.ActivityMainBinding
+import com.bribevo.hcgtgpc.module.calendar.CalendarFragment
 import com.bribevo.hcgtgpc.module.home.HomeFragment
+import com.bribevo.hcgtgpc.module.weather.WeatherFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -16,7 +18,7 @@ import event.RefreshEvent
 import statusbar.StatusBarHelper
 
 @AndroidEntryPoint
-class MainActivity : DataBindingActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : Hilt_MainActivity(), RadioGroup.OnCheckedChangeListener {
 
     val loadingLiveData = MutableLiveData<Any>()
 

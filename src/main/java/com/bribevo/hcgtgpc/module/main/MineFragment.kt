@@ -16,7 +16,7 @@ import statusbar.StatusBarHelper
 
 @AndroidEntryPoint
 class MineFragment :
-    DataBindingFragment<FragmentMineBinding>() {
+    Hilt_MineFragment() {
 
     @Inject
     lateinit var ticketApi: TnBuyTicketApi

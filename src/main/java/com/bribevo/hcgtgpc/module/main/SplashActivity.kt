@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : SplashProgressActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     /**
      * Looked up on first use inside the coroutine, after super.onCreate has run.

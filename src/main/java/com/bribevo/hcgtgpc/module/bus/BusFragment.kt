@@ -1,0 +1,41 @@
+package com.bribevo.hcgtgpc.module.bus
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.garvevia.base.base.FragmentAttachActivity
+import com.bribevo.hcgtgpc.module.weather.CityManageFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The bus page: the city and its weather, the entry to the line search.
+ */
+@AndroidEntryPoint
+class BusFragment : Hilt_BusFragment() {
+
+    val viewModel: BusViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+    }
+
+    fun onClickBus(v: View) {
+        open(BusLineListFragment::class.java)
+    }
+
+    /** The city block: the managed cities, where one is added. */
+    fun onClickAdd(v: View) {
+        open(CityManageFragment::class.java)
+    }
+
+    private fun open(page: Class<out Fragment>) {
+        startActivity(
+            Intent(requireContext(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", page.name)
+        )
+    }
+}
