@@ -65,7 +65,7 @@ class PassengerSeatClickListener(
                     it.showOptionDialog(
                         "选择座次",
                         options.toTypedArray(),
-                        SeatOptionListener(2, seats, passenger, it)
+                        SeatOptionListener(2, availableTickets.distinctBy { ticket -> ticket.seatName }, passenger, it)
                     )
                 }
             }
@@ -74,7 +74,7 @@ class PassengerSeatClickListener(
             else -> {
                 fragment?.let {
                     val tickets = it.viewModel().seatTickets.value ?: emptyList()
-                    val fallbackSeat = it.viewModel().selectedSeat.value
+                    val fallbackSeat = it.viewModel().selectedTicketLiveData.value
                     // 既没有已选座位也没有座次列表时，提示先选择座位类型
                     if (fallbackSeat == null && tickets.isEmpty()) {
                         ToastUtil.show(it, "请先选择座位类型")

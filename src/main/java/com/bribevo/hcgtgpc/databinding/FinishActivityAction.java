@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import com.bribevo.hcgtgpc.module.passenger.AddPassengerFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Finishes the activity hosting the add-passenger fragment. */
-public final class FinishActivityAction implements Function0{
+public final class FinishActivityAction implements Function0<Unit>{
 
     /**
      * Must be assigned before invoke runs, or invoke throws NullPointerException.
@@ -16,15 +17,15 @@ public final class FinishActivityAction implements Function0{
 
 
     @Override
-    public final Object invoke(){
+    public final Unit invoke(){
         AddPassengerFragment fragment = this.fragment;
         Activity fragmentActivity = fragment.getActivity();
 
-        // A detached fragment has no activity, so nothing is finished. invoke always returns null.
+        // A detached fragment has no activity, so nothing is finished.
         if (fragmentActivity != null) {
             fragmentActivity.finish();
         }
-        return null;
+        return Unit.INSTANCE;
     }
 
 }

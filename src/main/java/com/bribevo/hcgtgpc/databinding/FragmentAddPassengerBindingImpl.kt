@@ -55,9 +55,9 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
      * The numbers 0, 1 and 2 tell the shared listener which input changed: etId, the phone field
      * mboundView13 or the name field mboundView7.
      */
-    private val etIdandroidTextAttrChanged: InverseBindingListener = AddPassengerTextAttrListener(this, 0)
-    private val mboundView13androidTextAttrChanged: InverseBindingListener = AddPassengerTextAttrListener(this, 1)
-    private val mboundView7androidTextAttrChanged: InverseBindingListener = AddPassengerTextAttrListener(this, 2)
+    private val etIdandroidTextAttrChanged: InverseBindingListener = TextInverseListener(this, 0)
+    private val mboundView13androidTextAttrChanged: InverseBindingListener = TextInverseListener(this, 1)
+    private val mboundView7androidTextAttrChanged: InverseBindingListener = TextInverseListener(this, 2)
 
     /**
      * Bit map of pending work: 0x1 phoneData, 0x2 idErrorVisible, 0x4 idData, 0x8 nameData, 0x10

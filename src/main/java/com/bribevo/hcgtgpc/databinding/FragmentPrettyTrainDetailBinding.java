@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bribevo.hcgtgpc.R$layout;
+import com.bribevo.hcgtgpc.R;
 import com.bribevo.hcgtgpc.module.home.PrettyTrainDetailFragment;
 import com.bribevo.hcgtgpc.module.home.PrettyTrainDetailViewModel;
 
@@ -87,7 +87,7 @@ public abstract class FragmentPrettyTrainDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPrettyTrainDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_pretty_train_detail, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pretty_train_detail, root, attachToRoot,
                 component);
     }
 
@@ -96,7 +96,7 @@ public abstract class FragmentPrettyTrainDetailBinding extends ViewDataBinding {
     public static FragmentPrettyTrainDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent here, so layout params from the root of the layout are not resolved
         // against a container.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_pretty_train_detail, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pretty_train_detail, null, false,
                 component);
     }
 
@@ -109,6 +109,6 @@ public abstract class FragmentPrettyTrainDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentPrettyTrainDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPrettyTrainDetailBinding) bind(component, view, R$layout.fragment_pretty_train_detail);
+        return (FragmentPrettyTrainDetailBinding) bind(component, view, R.layout.fragment_pretty_train_detail);
     }
 }

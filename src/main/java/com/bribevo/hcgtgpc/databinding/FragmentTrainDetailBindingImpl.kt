@@ -308,7 +308,7 @@ class FragmentTrainDetailBindingImpl private constructor(
 
         if (localDirtyFlags and 0x37eL != 0L) {
             if (localDirtyFlags and 0x302L != 0L) {
-                val trainLiveData = viewModelLocal?.train
+                val trainLiveData = viewModelLocal?.trainLiveData
                 updateLiveDataRegistration(1, trainLiveData)
                 viewModelTrain = trainLiveData?.value
                 hasTrain = viewModelTrain != null
@@ -344,7 +344,7 @@ class FragmentTrainDetailBindingImpl private constructor(
                 viewModelMTotalTicketPriceGetValueIParamString = "¥" + (totalTicketPriceLiveData?.value).toString()
             }
             if (localDirtyFlags and 0x320L != 0L) {
-                val passengerListLiveData = viewModelLocal?.passengerList
+                val passengerListLiveData = viewModelLocal?.passengersLiveData
                 updateLiveDataRegistration(5, passengerListLiveData)
                 val viewModelPassengerList = passengerListLiveData?.value
                 // A null list counts as size 0, so it shows the empty-passenger view and hides

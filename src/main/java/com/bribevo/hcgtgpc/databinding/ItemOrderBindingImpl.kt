@@ -287,7 +287,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                     // A null or empty order code skips the details map. A detail is looked up only
                     // by a real code.
                     val cachedDetail: OrderDetail? = if (code != null && code.length != 0) {
-                        viewModel.details[code]
+                        viewModel.orderDetailMap[code]
                     } else {
                         null
                     }
@@ -329,7 +329,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             // The same empty-code rule applies. detail stays null without a view model, which
             // makes hasDetail false and noDetail true.
             if (viewModel != null && (orderCode != null && orderCode.length != 0)) {
-                detail = viewModel.details[orderCode]
+                detail = viewModel.orderDetailMap[orderCode]
             }
             notPending = orderStatus != 30
             refundVisibility = if (canRefund) 0 else 8
@@ -517,14 +517,14 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             ViewUtils.applyVisibility(pendingVisibility, mboundView17)
             // 本地订单（id 以 LOCAL_ 开头）从本地保存的订单信息中取值
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView18.context, data.id)
-                val fromTime = pendingOrder?.fromTime
+                val pendingOrder = PendingOrderManager.findById(mboundView18.context, data.id)
+                val fromTime = pendingOrder?.fromTimeDisplay
                 mboundView18.text = fromTime ?: ""
             } else {
                 mboundView18.text = ""
             }
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView19.context, data.id)
+                val pendingOrder = PendingOrderManager.findById(mboundView19.context, data.id)
                 val localFromStation = pendingOrder?.fromStation
                 mboundView19.text = localFromStation ?: ""
             } else {
@@ -532,36 +532,36 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             }
             TextViewBindingAdapter.setText(mboundView2, orderCodeText)
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView20.context, data.id)
+                val pendingOrder = PendingOrderManager.findById(mboundView20.context, data.id)
                 val localTrainNo = pendingOrder?.trainNo
                 mboundView20.text = localTrainNo ?: ""
             } else {
                 mboundView20.text = ""
             }
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView21.context, data.id)
-                val localTakeTime = pendingOrder?.takeTime
+                val pendingOrder = PendingOrderManager.findById(mboundView21.context, data.id)
+                val localTakeTime = pendingOrder?.takeTimeDisplay
                 mboundView21.text = localTakeTime ?: ""
             } else {
                 mboundView21.text = ""
             }
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView22.context, data.id)
-                val toTime = pendingOrder?.toTime
+                val pendingOrder = PendingOrderManager.findById(mboundView22.context, data.id)
+                val toTime = pendingOrder?.toTimeDisplay
                 mboundView22.text = toTime ?: ""
             } else {
                 mboundView22.text = ""
             }
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView23.context, data.id)
+                val pendingOrder = PendingOrderManager.findById(mboundView23.context, data.id)
                 val localToStation = pendingOrder?.toStation
                 mboundView23.text = localToStation ?: ""
             } else {
                 mboundView23.text = ""
             }
             if (data != null && data.id.startsWith("LOCAL_")) {
-                val pendingOrder = PendingOrderManager.find(mboundView24.context, data.id)
-                var date: String? = pendingOrder?.travelDate
+                val pendingOrder = PendingOrderManager.findById(mboundView24.context, data.id)
+                var date: String? = pendingOrder?.trainDateDisplay
                 if (date == null) {
                     date = ""
                 }

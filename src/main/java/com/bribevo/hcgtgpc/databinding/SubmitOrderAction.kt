@@ -95,14 +95,14 @@ class SubmitOrderAction : () -> Unit {
         // later.
         fragment.binding.root.postDelayed(androidx.constraintlayout.helper.widget.a_2(9, tipDialog), 1000)
 
-        val dateTabs = fragment.viewModel.dateTabs
+        val dateTabs = fragment.viewModel.tabTimes
         val index = fragment.viewModel.selectedDateIndexLiveData.value ?: 0
 
         // The index defaults to 0; if dateTabs is empty this lookup throws.
         val state = dateTabs[index]
         val travelDate = state.apiDate
         val daetText = androidx.activity.a_2.l(state.apiDate, " ", state.week)
-        val amount = fragment.viewModel.priceLiveData.value ?: 0.0
+        val amount = fragment.viewModel.mTotalPrice.value ?: 0.0
         // A missing price falls back to 0.0 and is rejected like an exact zero.
         if (amount == 0.0) {
             ToastUtil.showToast(fragment, "价格异常")
@@ -120,7 +120,7 @@ class SubmitOrderAction : () -> Unit {
             "departDateText" to daetText,
             "takeTimeFormat" to train.takeTimeFormat.orEmpty(),
             "seatName" to (ticket?.seatName ?: ""),
-            "serviceAmount" to (fragment.viewModel.serviceAmountLiveData.value ?: 0.0),
+            "serviceAmount" to (fragment.viewModel.mTotalServicePrice.value ?: 0.0),
             "contactName" to contactName,
             "contactMobile" to contactMobile,
             "amount" to amount,

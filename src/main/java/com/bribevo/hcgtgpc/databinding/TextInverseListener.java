@@ -46,7 +46,7 @@ public final class TextInverseListener implements InverseBindingListener{
                 // its text.
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelCertificateNumber = viewModel.certificateNumber;
+                    viewModelCertificateNumber = viewModel.idData;
                     boolean viewModelCertificateNumberJavaLangObjectNull = (viewModelCertificateNumber) != (null);
                     if(viewModelCertificateNumberJavaLangObjectNull) {
                         // MutableLiveData.setValue must run on the main thread, where text-change
@@ -60,14 +60,14 @@ public final class TextInverseListener implements InverseBindingListener{
             case 1:{
                 FragmentAddPassengerBindingImpl bindingImpl = (FragmentAddPassengerBindingImpl) binding;
                 // The view is read through a static accessor of the binding class, not a field.
-                TextView mboundView13 = FragmentAddPassengerBindingImpl.getMboundView13(bindingImpl);
+                TextView mboundView13 = FragmentAddPassengerBindingImpl.getPhoneInput(bindingImpl);
                 java.lang.String textViewBindingAdapterGetTextStringMboundView13 = TextViewBindingAdapter.getTextString(mboundView13);
                 AddPassengerViewModel viewModel = bindingImpl.mViewModel;
                 MutableLiveData viewModelMobile = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelMobile = viewModel.mobile;
+                    viewModelMobile = viewModel.phoneData;
                     boolean viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
                     if(viewModelMobileJavaLangObjectNull) {
                         viewModelMobile.setValue(textViewBindingAdapterGetTextStringMboundView13);
@@ -78,14 +78,14 @@ public final class TextInverseListener implements InverseBindingListener{
 
             case 2:{
                 FragmentAddPassengerBindingImpl bindingImpl = (FragmentAddPassengerBindingImpl) binding;
-                TextView mboundView7 = FragmentAddPassengerBindingImpl.getMboundView7(bindingImpl);
+                TextView mboundView7 = FragmentAddPassengerBindingImpl.getNameInput(bindingImpl);
                 java.lang.String textViewBindingAdapterGetTextStringMboundView7 = TextViewBindingAdapter.getTextString(mboundView7);
                 AddPassengerViewModel viewModel = bindingImpl.mViewModel;
                 MutableLiveData viewModelPassengerName = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelPassengerName = viewModel.passengerName;
+                    viewModelPassengerName = viewModel.nameData;
                     boolean viewModelPassengerNameJavaLangObjectNull = (viewModelPassengerName) != (null);
                     if(viewModelPassengerNameJavaLangObjectNull) {
                         viewModelPassengerName.setValue(textViewBindingAdapterGetTextStringMboundView7);
@@ -97,14 +97,14 @@ public final class TextInverseListener implements InverseBindingListener{
             // Catches every index other than 0 to 2, negatives included.
             default:{
                 FragmentBusLineListBindingImpl bindingImpl = (FragmentBusLineListBindingImpl) binding;
-                TextView includeSearchViewSearchEditText = FragmentBusLineListBindingImpl.getSearchEditText(bindingImpl);
+                TextView includeSearchViewSearchEditText = FragmentBusLineListBindingImpl.getSearchKeyEditText(bindingImpl);
                 java.lang.String textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText = TextViewBindingAdapter.getTextString(includeSearchViewSearchEditText);
                 BusLineListViewModel viewModel = bindingImpl.mViewModel;
                 MutableLiveData viewModelKeyWords = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelKeyWords = viewModel.keyWords;
+                    viewModelKeyWords = viewModel.searchKey;
                     boolean viewModelKeyWordsJavaLangObjectNull = (viewModelKeyWords) != (null);
                     if(viewModelKeyWordsJavaLangObjectNull) {
                         viewModelKeyWords.setValue(textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText);

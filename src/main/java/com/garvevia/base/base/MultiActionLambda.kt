@@ -169,7 +169,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val vm = target as TrainDetailViewModel
             // Takes the tickets of the train whose number equals the selected train's. If no train
             // matches, tickets become an empty list rather than null.
-            vm.tickets.value = bean.data.trains.firstOrNull { it.trainNo == vm.train.value?.trainNo }?.tickets ?: emptyList()
+            vm.seatTickets.value = bean.data.trains.firstOrNull { it.trainNo == vm.trainLiveData.value?.trainNo }?.tickets ?: emptyList()
             Unit
         }
 

@@ -5,13 +5,14 @@ import android.database.Cursor
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query as dbQuery
 import com.garvevia.base.util.ClientUtils
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.News
 import com.bribevo.hcgtgpc.data.bean.Order
 import com.bribevo.hcgtgpc.data.bean.OrderDetail
 import com.bribevo.hcgtgpc.data.bean.QueryHistory
+import com.bribevo.hcgtgpc.data.bean.Weather
 import com.bribevo.hcgtgpc.data.dao.MyDatabase
 import com.bribevo.hcgtgpc.data.net.ApiService
 import com.bribevo.hcgtgpc.data.net.RetrofitClient
@@ -19,19 +20,20 @@ import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
 import com.bribevo.hcgtgpc.util.DateFormatUtil
 import timeformat.DurationFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
     private val app: Application,
-    private val ticketApi: TnBuyTicketApi
+    val ticketApi: TnBuyTicketApi
 ) : MyBaseViewModel(app) {
 
-    private val queryHistoryDao = MyDatabase.getInstance(app).queryHistoryDao()
+    val queryHistoryDao = MyDatabase.getInstance(app).queryHistoryDao()
     /**
      * Retrofit resolves endpoint paths against this base URL, which must end with a slash.
      */
-    private val apiService = RetrofitClient.createService(
+    val apiService = RetrofitClient.createService(
         ApiService::class.java,
         "https://apis.kit9.cn/api/"
     )
@@ -42,7 +44,12 @@ class HomeViewModel(
     /**
      * Null means no weather result is available.
      */
-    internal val queryResult = MutableLiveData<WeatherResult?>()
+    @JvmField
+    val homeWeather = MutableLiveData<Weather>()
+
+    /** The query history shown on the home page, newest first. */
+    @JvmField
+    val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
     internal val ticketLiveData = MutableLiveData<TnBuyTicketResult>()
 
     /**
@@ -143,6 +150,21 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * Loads the weather of [city] into homeWeather; a null city asks for the server's default city.
+     * A failed request keeps the weather shown.
+     */
+    fun loadWeather(city: String?) {
+        viewModelScope.launch {
+            try {
+                apiService.getWeather(city).data?.let { homeWeather.value = it }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+            }
+        }
+    }
+
     fun loadOrderDetails(orderCode: String) {
         viewModelScope.launch(Dispatchers.Main) {
             LoadOrderDetailsBlock(this@HomeViewModel, orderCode)
@@ -179,7 +201,7 @@ class HomeViewModel(
         // The lookup runs synchronously on the calling thread, so this must not be called from
         // inside a suspending Room transaction.
         db.assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query(db, query, false, null)
+        val cursor: Cursor = dbQuery(db, query, false, null)
         val existedId = try {
             // Column 0 is read as the row id, so this depends on the id being the first column of
             // table_history; 0 means no matching row.
@@ -193,13 +215,13 @@ class HomeViewModel(
         // 已有相同出发地和目的地的记录时沿用其 id，只刷新时间
         if (existedId > 0) {
             // Reuses the existing id so the same city pair keeps one history row, with only its
-            // createTime moved to now.
+            // time moved to now.
             queryHistoryDao.insert(
                 QueryHistory(
                     id = existedId,
                     departureCity = departureCity,
                     arrivalCity = arrivalCity,
-                    createTime = System.currentTimeMillis()
+                    time = System.currentTimeMillis()
                 )
             )
         } else {
@@ -207,7 +229,7 @@ class HomeViewModel(
                 QueryHistory(
                     departureCity = departureCity,
                     arrivalCity = arrivalCity,
-                    createTime = System.currentTimeMillis()
+                    time = System.currentTimeMillis()
                 )
             )
         }
@@ -215,7 +237,7 @@ class HomeViewModel(
         loadHomeWeather()
     }
 
-    private fun buildOrderSummary(order: Order, detail: OrderDetail, fallbackDate: String): OrderSummary? {
+    private fun buildOrderSummary(order: Order, detail: OrderDetail, fallbackDate: String): TravelRecordUi? {
         // Keeps only the first five characters, so "08:30:00" becomes "08:30" and a shorter value
         // stays unchanged.
         val fromTime = detail.fromTime.take(5)
@@ -249,18 +271,18 @@ class HomeViewModel(
         } catch (_: Exception) {
             fallbackDate
         }
-        return OrderSummary(
+        return TravelRecordUi(
             orderCode = order.orderCode,
-            dateText = formattedDate,
-            fromTime = fromTime,
-            toTime = toTime,
-            trainNo = detail.trainNo.ifBlank { order.trainNo },
+            departDateText = formattedDate,
+            fromTimeText = fromTime,
+            toTimeText = toTime,
+            trainNoText = detail.trainNo.ifBlank { order.trainNo },
             fromStationText = detail.fromStation.ifBlank { order.fromStation },
             toStationText = detail.toStation.ifBlank { order.toStation },
             durationText = DurationFormat.formatSeconds(detail.takeTime),
-            passengerSummary = passengerText,
-            startedAt = startedAt,
-            createdAt = createdAt
+            passengerText = passengerText,
+            departEpochMillis = startedAt,
+            purchaseEpochMillis = createdAt
         )
     }
 }

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ads.AdManager
 import event.RefreshEvent
 import statusbar.StatusBarHelper
+import com.bribevo.hcgtgpc.module.order.OrderListFragment
 
 @AndroidEntryPoint
 class MainActivity : DataBindingActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
@@ -42,7 +43,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), RadioGroup.OnCh
         val pair: Pair<String, () -> Fragment>? = when (checkedId) {
             R.id.radio_1 -> "HomeFragment" to { HomeFragment() }
             R.id.radio_2 -> "WeatherFragment" to { WeatherFragment() }
-            R.id.radio_3 -> "OrderFragment" to { OrderFragment() }
+            R.id.radio_3 -> "OrderFragment" to { OrderListFragment() }
             R.id.radio_4 -> "CalendarFragment" to { CalendarFragment() }
             R.id.radio_5 -> "MineFragment" to { MineFragment() }
             else -> null

@@ -2,16 +2,17 @@ package com.bribevo.hcgtgpc.module.order
 
 import android.content.Context
 import com.garvevia.base.data.bean.BaseBean
+import com.bribevo.hcgtgpc.data.bean.OrderDetail
 import toast.ToastUtil
 
 /**
  * Handles a response for one order code. Kind 0 handles a refund result; any other kind stores a
  * fetched order detail.
  */
-class RefundResultHandler(private val viewModel: OrderListViewModel, private val orderCode: String, private val kind: Int):Function1<BaseBean, Unit> {
+class RefundResultHandler(private val viewModel: OrderListViewModel, private val orderCode: String, private val kind: Int):Function1<BaseBean<*>, Unit> {
 
     @Override
-    override fun invoke(it: BaseBean) {
+    override fun invoke(it: BaseBean<*>) {
         // Kind 0 records the order code as refunded whatever the response code, after showing one
         // of two toasts.
         when (kind) {
@@ -39,7 +40,7 @@ class RefundResultHandler(private val viewModel: OrderListViewModel, private val
                 viewModel.refundResult.postValue(orderCode)
             }
             else -> {
-                val data = it.data
+                val data = it.data as OrderDetail?
                 // A failed or empty response leaves orderDetailMap unchanged.
                 if (it.code == 200 && data != null) {
                     viewModel.orderDetailMap[orderCode] = data

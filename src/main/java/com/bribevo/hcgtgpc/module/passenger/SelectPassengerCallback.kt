@@ -11,7 +11,7 @@ class SelectPassengerCallback(val viewModel: SelectPassengerViewModel, val branc
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
-                val it = (p1 as BaseBean)
+                val it = (p1 as BaseBean<*>)
                 val al = arrayListOf<Passenger>()
                 @Suppress("UNCHECKED_CAST")
                 (it.data as Iterable<Passenger>).forEach {

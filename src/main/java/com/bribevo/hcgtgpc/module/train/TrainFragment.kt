@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ads.AdManager
 import com.garvevia.base.base.BaseAdapter
+import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.bribevo.hcgtgpc.R
@@ -154,15 +155,17 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
                 ticketBinding.rvTickets.adapter = ticketAdapter
             }
         }
-        // The position refers to the filtered list currently shown, not to trainsRaw. The date
-        // extra is the "MM-dd" display string, not the API date.
-        adapter.onItemClick = { _, position ->
-            val intent = Intent(requireContext(), TrainDetailActivity::class.java)
+        // The position refers to the filtered list currently shown, not to trainsRaw; the tapped
+        // train itself goes along, with the API date ("yyyy-MM-dd").
+        adapter.onItemClick = { train, position ->
+            val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+            intent.putExtra("fragmentClass", "com.bribevo.hcgtgpc.module.train.TrainDetailFragment")
             intent.putExtra("TRAIN_POSITION", position)
+            intent.putExtra("train", train as Train)
             // 传递城市和日期给详情页
             intent.putExtra("dCity", viewModel.departCity)
             intent.putExtra("aCity", viewModel.arriveCity)
-            intent.putExtra("date", viewModel.tabTimes[viewModel.selectedIndex].date)
+            intent.putExtra("date", viewModel.tabTimes[viewModel.selectedIndex].apiDate)
             startActivity(intent)
         }
         binding.rvTrain.adapter = adapter

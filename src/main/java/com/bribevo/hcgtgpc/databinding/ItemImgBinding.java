@@ -1,0 +1,66 @@
+package com.bribevo.hcgtgpc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bribevo.hcgtgpc.R;
+import com.bribevo.hcgtgpc.data.bean.News;
+
+/**
+ * Binding for R.layout.item_img, one picture of the news page's image feed.
+ */
+public abstract class ItemImgBinding extends ViewDataBinding {
+  @Bindable
+  protected News mItem;
+
+  public ItemImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable News item);
+
+  @Nullable
+  public News getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemImgBinding>inflateInternal(inflater, R.layout.item_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemImgBinding>inflateInternal(inflater, R.layout.item_img, null, false, component);
+  }
+
+  public static ItemImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemImgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemImgBinding)bind(component, view, R.layout.item_img);
+  }
+}

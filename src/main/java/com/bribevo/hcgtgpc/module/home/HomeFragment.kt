@@ -1,0 +1,138 @@
+package com.bribevo.hcgtgpc.module.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import app.SecurityUtils
+import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.data.bean.QueryHistory
+import com.garvevia.base.base.BaseAdapter
+import com.garvevia.base.base.FragmentAttachActivity
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The Home tab: the search form with its history, the weather block, travel records, pretty trains.
+ */
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment() {
+
+    val viewModel: HomeViewModel by viewModels()
+
+    private var permissionResult: ((Boolean) -> Unit)? = null
+
+    private val locationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            permissionResult?.invoke(result.values.any { it })
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.tvTime.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val historyAdapter = object : BaseAdapter<QueryHistory>() {
+            override fun layoutId(): Int = R.layout.item_history
+        }
+        binding.rvHistory.adapter = historyAdapter
+        viewModel.historyList.observe(viewLifecycleOwner) { historyAdapter.submitList(it) }
+        viewModel.loadHomeWeather()
+    }
+
+    /** Opens the station picker; [type] 0 picks the departure, 1 the arrival. */
+    fun selectCity(type: Int) {
+        startAttached("com.bribevo.hcgtgpc.module.city.SelectCityFragment", bundleOf("type" to type), REQUEST_CITY)
+    }
+
+    fun selectDate() {
+        startAttached("com.bribevo.hcgtgpc.module.calendar.SelectDateFragment", bundleOf(), REQUEST_DATE)
+    }
+
+    fun switchCity() {
+        val departure = binding.tvDepartureCity.text
+        binding.tvDepartureCity.text = binding.tvArrivalCity.text
+        binding.tvArrivalCity.text = departure
+    }
+
+    /** Saves the pair to the history and opens the train list for it. */
+    fun query() {
+        val departure = binding.tvDepartureCity.text.toString()
+        val arrival = binding.tvArrivalCity.text.toString()
+        viewModel.saveQueryHistory(departure, arrival)
+        SecurityUtils.launchTrainFragment(
+            this, binding.tvTime.text.toString(), departure, arrival, if (binding.cbOnlyHigh.isChecked) 1 else 0
+        )
+    }
+
+    /** Opens the pretty-train page of one route card. */
+    fun queryTrain(routeTitle: String, trainNo: String) {
+        val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+        intent.putExtras(
+            bundleOf(
+                "fragmentClass" to "com.bribevo.hcgtgpc.module.home.PrettyTrainDetailFragment",
+                "routeTitle" to routeTitle,
+                "trainNo" to trainNo
+            )
+        )
+        startActivity(intent)
+    }
+
+    fun hasLocationPermission(): Boolean = LOCATION_PERMISSIONS.any {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /** Refreshes the weather block; locating the user's city is the home feature's work. */
+    fun startLocation() {
+        viewModel.loadWeather(null)
+    }
+
+    fun requestLocationPermission(onResult: (Boolean) -> Unit) {
+        permissionResult = onResult
+        locationPermissionLauncher.launch(LOCATION_PERMISSIONS)
+    }
+
+    private fun startAttached(fragmentClass: String, extras: Bundle, requestCode: Int) {
+        val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+        extras.putString("fragmentClass", fragmentClass)
+        intent.putExtras(extras)
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, requestCode)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        val extras = data?.extras ?: return
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            REQUEST_CITY -> {
+                val city = extras.getString("INTENT_SELECT_CITY") ?: return
+                if (extras.getInt("INTENT_SELECT_FLAG") == 0) {
+                    binding.tvDepartureCity.text = city
+                } else {
+                    binding.tvArrivalCity.text = city
+                }
+            }
+            REQUEST_DATE -> extras.getString("selectedDate")?.let { binding.tvTime.text = it }
+        }
+    }
+
+    companion object {
+        private const val REQUEST_CITY = 1
+        private const val REQUEST_DATE = 2
+        val LOCATION_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+    }
+}

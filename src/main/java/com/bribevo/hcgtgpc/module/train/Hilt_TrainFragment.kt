@@ -1,0 +1,9 @@
+package com.bribevo.hcgtgpc.module.train
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import com.bribevo.hcgtgpc.module.main.DataBindingFragment
+
+abstract class Hilt_TrainFragment<B : ViewDataBinding, VM : ViewModel> : DataBindingFragment<B>() {
+    abstract val viewModel: VM
+}
