@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ads.AdManager
 import event.RefreshEvent
 import statusbar.StatusBarHelper
+import com.bribevo.hcgtgpc.module.order.OrderListFragment
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), RadioGroup.OnCheckedChangeListener {
@@ -44,7 +45,7 @@ class MainActivity : Hilt_MainActivity(), RadioGroup.OnCheckedChangeListener {
         val pair: Pair<String, () -> Fragment>? = when (checkedId) {
             R.id.radio_1 -> "HomeFragment" to { HomeFragment() }
             R.id.radio_2 -> "WeatherFragment" to { WeatherFragment() }
-            R.id.radio_3 -> "OrderFragment" to { OrderFragment() }
+            R.id.radio_3 -> "OrderFragment" to { OrderListFragment() }
             R.id.radio_4 -> "CalendarFragment" to { CalendarFragment() }
             R.id.radio_5 -> "MineFragment" to { MineFragment() }
             else -> null
