@@ -1,10 +1,10 @@
 package app.di;
 
 public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, h7.a_2 {
+        dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent singletonComponent;
 
-    public final i7.c statefulProvider;
+    public final dagger.internal.Provider statefulProvider;
 
     public final ActivityRetainedComponent selfComponent;
 
@@ -12,7 +12,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.inte
         this.selfComponent = this;
         // Built once per component, so every reader of statefulProvider gets this same wrapped
         // provider.
-        this.statefulProvider = i7.a_2.a(new LifecycleStateProvider());
+        this.statefulProvider = dagger.internal.DoubleCheck.provider(new LifecycleStateProvider());
         this.singletonComponent = singletonComponent;
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public final class LifecycleStateProvider implements i7.c {
+public final class LifecycleStateProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Each call builds a new instance; nothing is cached here.
-        return new g7.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class SingletonComponent
     implements ArrivalCityClickListener, j3.e_2, r3.a_2, LunarDetailActivityInjector, MainActivityInjector, g7.a_2,
-        dagger.hilt.android.internal.managers.i_2, h7.a_2 {
+        dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
   public final ApplicationComponent singletonComponent;
 
   public final SingletonComponent selfComponent;
@@ -59,7 +59,7 @@ public final class SingletonComponent
     // The map is never empty after the 18 puts above. The unmodifiable wrapper stops callers from
     // adding or removing keys.
     Map<String, Boolean> mapVar = strObjMapVar.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(strObjMapVar);
-    i7.b bitConverter = new i7.b(mapVar);
+    Map<Class<?>, Boolean> bitConverter = dagger.internal.LazyClassKeyMap.of(mapVar);
     ActivityRetainedComponent activityRetComponent = this.activityRetainedComponent;
     ApplicationComponent singletonCom = this.singletonComponent;
 

@@ -1,6 +1,12 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * ViewModel 组件，为每个 ViewModel 持有一个 provider
@@ -76,5 +82,38 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
     this.trainViewModel = new ViewModelSwitchProvider(singletonComponent, this, 15);
     this.waitPayViewModel = new ViewModelSwitchProvider(singletonComponent, this, 16);
     this.wnlHomeViewModel = new ViewModelSwitchProvider(singletonComponent, this, 17);
+  }
+
+  /**
+   * The providers by ViewModel class, under the 18 names SingletonComponent.a() registers.
+   */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return dagger.internal.LazyClassKeyMap.of(
+        dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18)
+        .put("com.bribevo.hcgtgpc.module.passenger.AddPassengerViewModel", addPassengerViewModel)
+        .put("com.garvevia.base.base.buyvip.BaseBuyVipViewModel", baseBuyVipViewModel)
+        .put("com.bribevo.hcgtgpc.module.bus.BusLineListViewModel", busLineListViewModel)
+        .put("com.bribevo.hcgtgpc.module.bus.BusViewModel", busViewModel)
+        .put("com.bribevo.hcgtgpc.module.calendar.CalendarViewModel", calendarViewModel)
+        .put("com.bribevo.hcgtgpc.module.order.DetailOrderViewModel", detailOrderViewModel)
+        .put("com.garvevia.base.page.FeedbackViewModel", feedbackViewModel)
+        .put("com.bribevo.hcgtgpc.module.home.HomeViewModel", homeViewModel)
+        .put("com.bribevo.hcgtgpc.module.bus.LineDetailViewModel", lineDetailViewModel)
+        .put("com.bribevo.hcgtgpc.module.order.OrderListViewModel", orderListViewModel)
+        .put("com.bribevo.hcgtgpc.module.home.PrettyTrainDetailViewModel", prettyTrainDetailViewModel)
+        .put("com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel", scheduleAddViewModel)
+        .put("com.bribevo.hcgtgpc.module.city.SelectCityViewModel", selectCityViewModel)
+        .put("com.bribevo.hcgtgpc.module.passenger.SelectPassengerViewModel", selectPassengerViewModel)
+        .put("com.bribevo.hcgtgpc.module.train.TrainDetailViewModel", trainDetailViewModel)
+        .put("com.bribevo.hcgtgpc.module.train.TrainViewModel", trainViewModel)
+        .put("com.bribevo.hcgtgpc.module.order.WaitPayViewModel", waitPayViewModel)
+        .put("com.bribevo.hcgtgpc.module.wnl.WnlHomeViewModel", wnlHomeViewModel)
+        .build());
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -6,5 +6,5 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * ViewModel 组件的抽象基类
  */
 public abstract class ViewModelFactoryBase
-    implements HiltViewModelFactory.a_2, h7.a_2 {
+    implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

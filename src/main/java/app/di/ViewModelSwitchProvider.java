@@ -30,7 +30,7 @@ import com.bribevo.hcgtgpc.module.wnl.WnlHomeViewModel;
 /**
  * 按序号创建对应的 ViewModel
  */
-public final class ViewModelSwitchProvider implements i7.c {
+public final class ViewModelSwitchProvider implements dagger.internal.Provider {
   /**
    * Valid values are 0 to 17. An out-of-range index is accepted by the constructor and fails only
    * later, in get(), with AssertionError.
@@ -58,11 +58,11 @@ public final class ViewModelSwitchProvider implements i7.c {
     Object viewModel=null;
     switch (providerIndex) {
       case 0: {
-        // Every case that takes an Application repeats this fetch and the r.b.f call on it; keep
+        // Every case that takes an Application repeats this fetch and the not-null check on it; keep
         // the pair together when adding a case.
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         // Provider results are typed Object, so a provider bound to a different type fails here
         // with ClassCastException.
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
@@ -82,24 +82,24 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 2: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new BusLineListViewModel(appBase);
         break;
       }
 
       case 3: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new BusViewModel(appBase);
         break;
       }
 
       case 4: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         ScheduleRepository scheduleRepo=(  ScheduleRepository  )singletonComponent.scheduleRepositoryProvider.get();
         viewModel=  new CalendarViewModel(appBase,scheduleRepo);
         break;
@@ -107,8 +107,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 5: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new DetailOrderViewModel(appBase,ticketApi);
         break;
@@ -123,8 +123,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 7: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new HomeViewModel(appBase,ticketApi);
         break;
@@ -133,8 +133,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 8: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new LineDetailViewModel(appBase);
         break;
       }
@@ -142,8 +142,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 9: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new OrderListViewModel(appBase,ticketApi);
         break;
@@ -151,8 +151,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 10: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new PrettyTrainDetailViewModel(appBase);
         break;
       }
@@ -161,8 +161,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 11: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new ScheduleAddViewModel(appBase);
         break;
       }
@@ -170,8 +170,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 12: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new SelectCityViewModel(appBase);
         break;
       }
@@ -179,8 +179,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 13: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new SelectPassengerViewModel(appBase,ticketApi);
         break;
@@ -188,8 +188,8 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 14: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new TrainDetailViewModel(appBase,ticketApi);
         break;
@@ -197,16 +197,16 @@ public final class ViewModelSwitchProvider implements i7.c {
 
       case 15: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new TrainViewModel(appBase);
         break;
       }
 
       case 16: {
         Application appBase =
-            z.c.n(singletonComponent.applicationContextModule.a);
-        r.b.f(appBase);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new WaitPayViewModel(appBase,ticketApi);
         break;

@@ -1,0 +1,3 @@
+package com.bribevo.hcgtgpc.module.city
+
+interface SelectCityFragmentInjector

@@ -1,0 +1,3 @@
+package com.bribevo.hcgtgpc.module.main
+
+interface MainFragmentInjector
