@@ -1,6 +1,11 @@
 package com.bribevo.hcgtgpc.module.order
 
+import app.di.HiltPages
+import androidx.lifecycle.ViewModelProvider
 import com.bribevo.hcgtgpc.databinding.FragmentOrderListBinding
 import com.bribevo.hcgtgpc.module.main.DataBindingFragment
 
-abstract class Hilt_OrderListFragment : DataBindingFragment<FragmentOrderListBinding>()
+abstract class Hilt_OrderListFragment : DataBindingFragment<FragmentOrderListBinding>() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltPages.viewModelFactory(this, super.defaultViewModelProviderFactory)
+}
