@@ -24,6 +24,7 @@ import com.bribevo.hcgtgpc.data.bean.StationResponse
 import com.bribevo.hcgtgpc.module.calendar.RemindDialogBinder
 import com.bribevo.hcgtgpc.module.calendar.ScheduleAddFragment
 import com.bribevo.hcgtgpc.module.city.SelectCityViewModel
+import com.bribevo.hcgtgpc.module.city.groupCitiesByLetter
 import com.bribevo.hcgtgpc.module.main.MineFragment
 import com.bribevo.hcgtgpc.module.order.DetailOrderAdapter
 import com.bribevo.hcgtgpc.module.order.DetailOrderViewModel

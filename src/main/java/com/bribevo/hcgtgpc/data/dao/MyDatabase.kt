@@ -4,17 +4,20 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.bribevo.hcgtgpc.data.bean.City
 import com.bribevo.hcgtgpc.data.bean.QueryHistory
 
 /**
- * The app's Room database (query history). Its implementation is the hand-written MyDatabase_Impl,
+ * The app's Room database (query history, the city picker's stations). Its implementation is the hand-written MyDatabase_Impl,
  * as Room would generate it. Queries may run on the main thread: the home page reads and writes
  * history from click handlers.
  */
-@Database(entities = [QueryHistory::class], version = 1, exportSchema = false)
+@Database(entities = [QueryHistory::class, City::class], version = 1, exportSchema = false)
 abstract class MyDatabase : RoomDatabase() {
 
     abstract fun queryHistoryDao(): QueryHistoryDao
+
+    abstract fun cityDao(): CityDao
 
     companion object {
         @Volatile

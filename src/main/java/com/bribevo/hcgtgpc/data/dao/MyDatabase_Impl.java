@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 
+import dao.CityDao_Impl;
 import dao.QueryHistoryDao_Impl;
 
 /**
@@ -17,6 +18,8 @@ import dao.QueryHistoryDao_Impl;
 public final class MyDatabase_Impl extends MyDatabase {
     private volatile QueryHistoryDao _queryHistoryDao;
 
+    private volatile CityDao _cityDao;
+
     @Override
     @NonNull
     protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
@@ -24,11 +27,13 @@ public final class MyDatabase_Impl extends MyDatabase {
             @Override
             public void createAllTables(@NonNull SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `departureCity` TEXT NOT NULL, `arrivalCity` TEXT NOT NULL, `time` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_city` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `letter` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `quanPin` TEXT NOT NULL, `province` TEXT NOT NULL)");
             }
 
             @Override
             public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `table_history`");
+                db.execSQL("DROP TABLE IF EXISTS `table_city`");
             }
 
             @Override
@@ -46,7 +51,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "5d2d0f3c1c7a4e0e9b1a6c8f2e4d7b10", "5d2d0f3c1c7a4e0e9b1a6c8f2e4d7b10");
+        }, "8c41e7a0d93b4f6ca25e1f07b6d3c918", "8c41e7a0d93b4f6ca25e1f07b6d3c918");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -55,7 +60,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     @Override
     @NonNull
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0), "table_history");
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0), "table_history", "table_city");
     }
 
     @Override
@@ -65,6 +70,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `table_history`");
+            _db.execSQL("DELETE FROM `table_city`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -81,5 +87,17 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
         }
         return _queryHistoryDao;
+    }
+
+    @Override
+    public CityDao cityDao() {
+        if (_cityDao == null) {
+            synchronized (this) {
+                if (_cityDao == null) {
+                    _cityDao = new CityDao_Impl(this);
+                }
+            }
+        }
+        return _cityDao;
     }
 }

@@ -1,5 +1,7 @@
 package com.bribevo.hcgtgpc.module.city
 
+import com.bribevo.hcgtgpc.data.dao.MyDatabase
+import com.bribevo.hcgtgpc.data.repository.CityRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bribevo.hcgtgpc.data.bean.City
@@ -10,6 +12,10 @@ import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
  * and whether a search is going on.
  */
 class SelectCityViewModel(app: Application) : MyBaseViewModel(app) {
+
+    val cityDao = MyDatabase.getInstance(app).cityDao()
+
+    val repository = CityRepository(cityDao)
 
     /** The group letters, in list order. */
     val letters: List<String> = ('A'..'Z').map { it.toString() }
