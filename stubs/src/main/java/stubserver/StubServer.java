@@ -76,6 +76,8 @@ public final class StubServer {
 
         TrainSearch trains = new TrainSearch();
         route("/api/open-trains/trains", trains::search);
+        route("/app/lunar/day", new AlmanacRoutes()::day);
+        route("/api/weather", new WeatherRoutes()::weather);
     }
 
     public void route(String path, Handler handler) {

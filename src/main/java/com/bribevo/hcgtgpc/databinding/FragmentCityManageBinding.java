@@ -3,6 +3,7 @@ package com.bribevo.hcgtgpc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -18,15 +19,20 @@ public abstract class FragmentCityManageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvWCity;
 
+  @NonNull
+  public final TextView tvAdd;
+
   @Bindable
   protected CityManageFragment mPage;
 
   @Bindable
   protected CityManageViewModel mViewModel;
 
-  public FragmentCityManageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvWCity) {
+  public FragmentCityManageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvWCity,
+      TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvWCity = rvWCity;
+    this.tvAdd = tvAdd;
   }
 
   public abstract void setPage(@Nullable CityManageFragment page);

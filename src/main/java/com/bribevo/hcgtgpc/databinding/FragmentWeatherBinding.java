@@ -3,6 +3,8 @@ package com.bribevo.hcgtgpc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +15,28 @@ import com.bribevo.hcgtgpc.R;
 import com.bribevo.hcgtgpc.module.weather.WeatherFragment;
 import com.bribevo.hcgtgpc.module.weather.WeatherViewModel;
 
-/** Binding for R.layout.fragment_weather. The forecast list. */
+/** Binding for R.layout.fragment_weather. The current weather and the forecast list. */
 public abstract class FragmentWeatherBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvDayWeather;
+
+  @NonNull
+  public final ImageView ivWeather;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvManage;
+
+  @NonNull
+  public final TextView tvTemp;
+
+  @NonNull
+  public final TextView tvWeather;
+
+  @NonNull
+  public final TextView tvWind;
 
   @Bindable
   protected WeatherFragment mPage;
@@ -24,9 +44,17 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   @Bindable
   protected WeatherViewModel mViewModel;
 
-  public FragmentWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvDayWeather) {
+  public FragmentWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivWeather,
+      RecyclerView rvDayWeather, TextView tvCity, TextView tvManage, TextView tvTemp, TextView tvWeather,
+      TextView tvWind) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivWeather = ivWeather;
     this.rvDayWeather = rvDayWeather;
+    this.tvCity = tvCity;
+    this.tvManage = tvManage;
+    this.tvTemp = tvTemp;
+    this.tvWeather = tvWeather;
+    this.tvWind = tvWind;
   }
 
   public abstract void setPage(@Nullable WeatherFragment page);

@@ -3,6 +3,8 @@ package com.bribevo.hcgtgpc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -20,6 +22,12 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
   @NonNull
   public final CalendarView calendarView;
 
+  @NonNull
+  public final LinearLayout llDetail;
+
+  @NonNull
+  public final TextView tvDate;
+
   @Bindable
   protected LunarDetail mLunar;
 
@@ -27,9 +35,11 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
   protected WnlHomeViewModel mMv;
 
   public FragmentWnlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarView calendarView) {
+      CalendarView calendarView, LinearLayout llDetail, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
+    this.llDetail = llDetail;
+    this.tvDate = tvDate;
   }
 
   @Nullable

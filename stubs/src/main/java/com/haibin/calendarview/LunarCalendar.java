@@ -6,7 +6,7 @@ package com.haibin.calendarview;
  * 29), bits 13-16 the leap month (0 = none), bit 17 whether that leap month has 30 days, and bits
  * 18 up the number of days from 1 January of the same Gregorian year to the lunar new year.
  */
-final class LunarCalendar {
+public final class LunarCalendar {
     private static final int FIRST_YEAR = 1900;
     private static final int[] YEARS = {
             0x0790bd2, 0x0c40752, 0x0980ea5, 0x070ab2a, 0x0b8064b, 0x0880a9b, 0x0628aa6, 0x0ac056a,
@@ -37,9 +37,9 @@ final class LunarCalendar {
             0x09c04ab
     };
 
-    private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月",
+    public static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月",
             "七月", "八月", "九月", "十月", "冬月", "腊月"};
-    private static final String[] DAYS = {"初一", "初二", "初三", "初四", "初五", "初六", "初七",
+    public static final String[] DAYS = {"初一", "初二", "初三", "初四", "初五", "初六", "初七",
             "初八", "初九", "初十", "十一", "十二", "十三", "十四", "十五", "十六", "十七", "十八",
             "十九", "二十", "廿一", "廿二", "廿三", "廿四", "廿五", "廿六", "廿七", "廿八", "廿九", "三十"};
 
@@ -50,7 +50,7 @@ final class LunarCalendar {
      * Returns {lunar year, lunar month, lunar day, 1 if a leap month else 0, days in that lunar
      * month}, or null outside the table.
      */
-    static int[] toLunar(int year, int month, int day) {
+    public static int[] toLunar(int year, int month, int day) {
         if (year < FIRST_YEAR || year > FIRST_YEAR + YEARS.length - 1) {
             return null;
         }
@@ -92,7 +92,7 @@ final class LunarCalendar {
         return DAYS[lunar[2] - 1];
     }
 
-    static String traditionFestival(int[] lunar) {
+    public static String traditionFestival(int[] lunar) {
         if (lunar[3] == 1) {
             return "";
         }
@@ -110,7 +110,7 @@ final class LunarCalendar {
         return "";
     }
 
-    static String gregorianFestival(int month, int day) {
+    public static String gregorianFestival(int month, int day) {
         switch (month * 100 + day) {
             case 101: return "元旦";
             case 214: return "情人节";

@@ -40,11 +40,9 @@ data class LunarDetail(
     val SolarTermName: String        /*    农历节气     */
 ) : Parcelable {
     fun ShenWei (any:String) : String{
-        // The argument is searched for the ShenWei text; a miss gives -1, so the slice below
-        // starts at index 2.
-        val subStringIndex = any.indexOf(ShenWei, 0)
-        // This takes the two characters from index+3 to index+5 of ShenWei; if ShenWei is shorter
-        // than index+5, substring throws.
+        // ShenWei ("喜神：东北 财神：正北") is searched for the label any; the two characters after
+        // the label and its colon are the direction.
+        val subStringIndex = ShenWei.indexOf(any, 0)
         val result = ShenWei.substring(subStringIndex + 3, subStringIndex + 5)
         return result
     }

@@ -39,6 +39,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         binding.calendarView.setOnMonthChangeListener(this)
         binding.calendarView.setOnCalendarSelectListener(this)
         supplier = ValueSupplier(2, this)
+        view.findViewById<View>(R.id.tv_wnl).setOnClickListener { com.bribevo.hcgtgpc.module.wnl.WnlFragment.start(it.context) }
 
         binding.recyclerView.adapter = scheduleAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())

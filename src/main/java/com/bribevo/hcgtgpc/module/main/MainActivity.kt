@@ -75,7 +75,6 @@ class MainActivity : Hilt_MainActivity(), RadioGroup.OnCheckedChangeListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
-        showFragment("WeatherFragment") { WeatherFragment() }
         mBinding.radio2.isChecked = true
     }
 

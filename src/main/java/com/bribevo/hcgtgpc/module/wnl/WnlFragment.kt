@@ -1,14 +1,18 @@
 package com.bribevo.hcgtgpc.module.wnl
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.garvevia.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The perpetual-calendar page: holds WnlHomeFragment.
+ * The perpetual-calendar page: holds WnlHomeFragment. Nothing in the first commit opens it; the
+ * Calendar tab's 万年历 link does, through FragmentAttachActivity.
  */
 @AndroidEntryPoint
 class WnlFragment : Hilt_WnlFragment() {
@@ -20,6 +24,15 @@ class WnlFragment : Hilt_WnlFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(view.id, WnlHomeFragment()).commit()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(
+                Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", WnlFragment::class.java.name)
+            )
         }
     }
 }

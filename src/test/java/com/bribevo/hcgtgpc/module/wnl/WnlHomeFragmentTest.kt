@@ -1,0 +1,64 @@
+package com.bribevo.hcgtgpc.module.wnl
+
+import android.os.Looper
+import android.widget.TextView
+import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.data.bean.LunarDetail
+import com.bribevo.hcgtgpc.module.main.MainActivity
+import com.garvevia.base.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class WnlHomeFragmentTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun selectedDayShowsItsAlmanacAndOpensTheFullDetail() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.radio_4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.View>(R.id.tv_wnl).performClick()
+        val wnl = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (wnl.supportFragmentManager.fragments.single() as WnlFragment)
+            .childFragmentManager.fragments.single() as WnlHomeFragment
+
+        page.binding.calendarView.b(2026, 2, 17, false)
+        waitUntil { page.binding.lunar?.GregorianDateTime?.startsWith("2026-02-17") == true }
+        val texts = page.binding.llDetail.let { card -> (0 until card.childCount).map { card.getChildAt(it) } }
+        assertEquals("正月初一", (texts[0] as TextView).text.toString())
+        assertEquals("2026年2月17日", page.binding.tvDate.text.toString())
+
+        page.binding.llDetail.performClick()
+        val intent = shadowOf(wnl).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val lunar = intent.getParcelableExtra<LunarDetail>("lunar")!!
+        val detail = Robolectric.buildActivity(LunarDetailActivity::class.java, intent).setup().get()
+        assertEquals("丙午年 庚寅月", lunar.TianGanDiZhiYear + " " + lunar.TianGanDiZhiMonth)
+        assertEquals("春节", lunar.LJie)
+        assertEquals(lunar.Yi, detail.findViewById<TextView>(R.id.tv_yi).text.toString())
+        assertTrue(lunar.Yi.isNotEmpty() && lunar.Ji.isNotEmpty())
+        assertEquals(lunar.ShenWei.substring(3, 5), lunar.ShenWei("喜神"))
+
+        page.binding.calendarView.b(2026, 2, 18, false)
+        waitUntil { page.binding.lunar?.LunarShow == "正月初二" }
+    }
+}
