@@ -1,24 +1,38 @@
 package com.bribevo.hcgtgpc.module.home
 
 import android.Manifest
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.GradientDrawable
+import android.location.Geocoder
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.AppUtils
 import app.SecurityUtils
 import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.data.bean.News
 import com.bribevo.hcgtgpc.data.bean.QueryHistory
+import com.bribevo.hcgtgpc.module.city.CityListObserver
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The Home tab: the search form with its history, the weather block, travel records, pretty trains.
@@ -44,8 +58,57 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun layoutId(): Int = R.layout.item_history
         }
         binding.rvHistory.adapter = historyAdapter
-        viewModel.historyList.observe(viewLifecycleOwner) { historyAdapter.submitList(it) }
+        viewModel.historyList.observe(viewLifecycleOwner, CityListObserver(1, this))
+        showTravelRecords()
+        val newsAdapter = object : BaseAdapter<News>() {
+            override fun layoutId(): Int = R.layout.item_news
+        }
+        newsAdapter.submitList(viewModel.newsList)
+        newsAdapter.onItemClick = { news, _ -> AppUtils.launchNewsFragment(this, news as News, 0) }
+        view.findViewById<RecyclerView>(R.id.rv_news).adapter = newsAdapter
         viewModel.loadHomeWeather()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadMemberOrders()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) viewModel.loadMemberOrders()
+    }
+
+    /** One page per travel record with a dot each (the current one highlighted), or the empty text. */
+    private fun showTravelRecords() {
+        val pager = binding.vpTravelRecord
+        val dots = binding.llTravelRecordDots
+        val recordAdapter = object : BaseAdapter<TravelRecordUi>() {
+            override fun layoutId(): Int = R.layout.item_home_travel_record
+        }
+        pager.adapter = recordAdapter
+        fun markDot(current: Int) {
+            for (i in 0 until dots.childCount) {
+                (dots.getChildAt(i).background as GradientDrawable).setColor(if (i == current) DOT_ON else DOT_OFF)
+            }
+        }
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = markDot(position)
+        })
+        viewModel.travelRecords.observe(viewLifecycleOwner) { records ->
+            recordAdapter.submitList(records)
+            pager.visibility = if (records.isEmpty()) View.GONE else View.VISIBLE
+            binding.tvTravelRecordEmpty.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+            dots.removeAllViews()
+            val size = (6 * resources.displayMetrics.density).toInt()
+            if (records.size > 1) repeat(records.size) {
+                dots.addView(View(requireContext()).apply {
+                    background = GradientDrawable().apply { shape = GradientDrawable.OVAL }
+                    layoutParams = LinearLayout.LayoutParams(size, size).apply { marginStart = size / 2; marginEnd = size / 2 }
+                })
+            }
+            markDot(pager.currentItem)
+        }
     }
 
     /** Opens the station picker; [type] 0 picks the departure, 1 the arrival. */
@@ -90,9 +153,21 @@ class HomeFragment : Hilt_HomeFragment() {
         ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
     }
 
-    /** Refreshes the weather block; locating the user's city is the home feature's work. */
+    /** Shows the weather of the city of the last known location (the default city when it has none). */
+    @SuppressLint("MissingPermission")
     fun startLocation() {
-        viewModel.loadWeather(null)
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            val city = withContext(Dispatchers.IO) {
+                val manager = context.getSystemService(LocationManager::class.java)
+                val location = manager?.getProviders(true)?.mapNotNull { manager.getLastKnownLocation(it) }
+                    ?.maxByOrNull { it.time } ?: return@withContext null
+                @Suppress("DEPRECATION")
+                runCatching { Geocoder(context, Locale.CHINA).getFromLocation(location.latitude, location.longitude, 1) }
+                    .getOrNull()?.firstOrNull()?.locality?.removeSuffix("市")
+            }
+            viewModel.loadWeather(city)
+        }
     }
 
     fun requestLocationPermission(onResult: (Boolean) -> Unit) {
@@ -128,6 +203,8 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     companion object {
+        private const val DOT_ON = 0xFF1677FF.toInt()
+        private const val DOT_OFF = 0xFFCCCCCC.toInt()
         private const val REQUEST_CITY = 1
         private const val REQUEST_DATE = 2
         val LOCATION_PERMISSIONS = arrayOf(

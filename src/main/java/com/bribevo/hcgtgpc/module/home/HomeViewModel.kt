@@ -52,6 +52,9 @@ class HomeViewModel(
     val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
     internal val ticketLiveData = MutableLiveData<TnBuyTicketResult>()
 
+    /** One summary per order of the logged-in member (vp_travel_record); empty when logged out. */
+    val travelRecords = MutableLiveData<List<TravelRecordUi>>(emptyList())
+
     /**
      * Both cities start empty until the user picks them.
      */
@@ -181,6 +184,7 @@ class HomeViewModel(
             // postValue is asynchronous, so observers see the empty list on a later main-thread
             // frame.
             ordersLiveData.postValue(emptyList())
+            travelRecords.postValue(emptyList())
             return
         }
         viewModelScope.launch {
@@ -237,7 +241,7 @@ class HomeViewModel(
         loadHomeWeather()
     }
 
-    private fun buildOrderSummary(order: Order, detail: OrderDetail, fallbackDate: String): TravelRecordUi? {
+    fun buildOrderSummary(order: Order, detail: OrderDetail, fallbackDate: String): TravelRecordUi? {
         // Keeps only the first five characters, so "08:30:00" becomes "08:30" and a shorter value
         // stays unchanged.
         val fromTime = detail.fromTime.take(5)

@@ -1,0 +1,106 @@
+package com.bribevo.hcgtgpc.module.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.bribevo.hcgtgpc.data.bean.QueryHistory
+import com.bribevo.hcgtgpc.module.main.MainActivity
+import com.garvevia.base.base.BaseAdapter
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServerRule
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var activity: MainActivity
+
+    private fun openHome(): HomeFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Taps [view] and answers the page it opened for a result with [extras]. */
+    private fun pick(view: View, vararg extras: Pair<String, Any>): Intent {
+        view.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        val data = Intent()
+        extras.forEach { (k, v) -> if (v is Int) data.putExtra(k, v) else data.putExtra(k, v as String) }
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, data)
+        return opened.intent
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun HomeFragment.historyRows() =
+        (binding.rvHistory.adapter as BaseAdapter<QueryHistory>).currentList.map { "${it.departureCity}-${it.arrivalCity}" }
+
+    private fun HomeFragment.tapQuery(): Intent {
+        binding.testButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun queryOpensTheTrainListAndKeepsOneHistoryRowPerPairNewestFirstUntilCleared() {
+        val home = openHome()
+        val picker = pick(home.binding.tvDepartureCity, "INTENT_SELECT_FLAG" to 0, "INTENT_SELECT_CITY" to "北京")
+        assertEquals("com.bribevo.hcgtgpc.module.city.SelectCityFragment", picker.getStringExtra("fragmentClass"))
+        assertEquals(0, picker.getIntExtra("type", -1))
+        assertEquals(1, pick(home.binding.tvArrivalCity, "INTENT_SELECT_FLAG" to 1, "INTENT_SELECT_CITY" to "上海").getIntExtra("type", -1))
+        pick(home.binding.tvTime, "selectedDate" to "2027-01-04")
+
+        val trains = home.tapQuery()
+        assertEquals("com.bribevo.hcgtgpc.module.train.TrainFragment", trains.getStringExtra("fragmentClass"))
+        assertEquals(listOf("北京", "上海", "2027-01-04", 0),
+            listOf(trains.getStringExtra("dCity"), trains.getStringExtra("aCity"), trains.getStringExtra("time"), trains.getIntExtra("isHigh", -1)))
+        waitFor { home.historyRows() == listOf("北京-上海") }
+
+        val swap = home.binding.rlQuery.getChildAt(1)
+        swap.performClick()
+        home.tapQuery()
+        waitFor { home.historyRows() == listOf("上海-北京", "北京-上海") }
+        swap.performClick()
+        home.tapQuery()
+        waitFor { home.historyRows() == listOf("北京-上海", "上海-北京") }
+
+        val found = ArrayList<View>()
+        home.binding.root.findViewsWithText(found, "清除", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        waitFor { home.historyRows().isEmpty() && found.single().visibility == View.GONE }
+        assertEquals(emptyList<QueryHistory>(), home.viewModel.queryHistoryDao.getAll())
+    }
+
+    @Test
+    fun weatherBlockShowsTheStandInsWeatherOfItsCity() {
+        val answer = JsonParser.parseString(URL(stub.server().origin() + "/api/weather").readText())
+            .asJsonObject.getAsJsonObject("data")
+        val home = openHome()
+        val block = home.binding.llWeather
+        waitFor { (block.getChildAt(3) as TextView).text.isNotEmpty() }
+        assertEquals(answer.get("weather").asString, (block.getChildAt(3) as TextView).text.toString())
+        assertEquals(answer.get("temp").asString + "℃", (block.getChildAt(2) as TextView).text.toString())
+        assertEquals("北京", home.viewModel.homeWeather.value!!.city)
+    }
+}
