@@ -77,7 +77,7 @@ public final class StubServer {
         TrainSearch trains = new TrainSearch();
         route("/api/open-trains/trains", trains::search);
         route("/app/lunar/day", new AlmanacRoutes()::day);
-        route("/api/weather", new WeatherRoutes()::weather);
+        new WeatherRoutes(this);
     }
 
     public void route(String path, Handler handler) {

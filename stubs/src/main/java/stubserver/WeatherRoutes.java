@@ -1,104 +1,103 @@
-// Stand-in weather (ApiService weather): a city's current weather and seven-day forecast, computed per city and day from stubserver/weather.json.
+// Stand-in weather server: current weather and forecast computed per city and day from stubserver/weather.json.
 package stubserver;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
- * Each city has monthly lows, highs and the chance of a wet day (percent); a city not listed takes
- * the default climate. A day's weather, morning and evening, and its temperatures vary around the
- * month's values by a hash of city and date, so the same city and day always answer the same.
+ * GET {@code /api/weather?city=&date=}: the city's weather on {@code date} (default today) and a
+ * seven-day forecast from it. A missing city means the data's default city; a city without its own
+ * climate uses the "other" one. Each day is drawn from a generator seeded by city and date, so the
+ * same city and day always get the same weather.
  */
 final class WeatherRoutes {
+
     static final class Climate {
-        int[] low;
-        int[] high;
-        int[] rain;
+        /** Mean temperature of each month, January first. */
+        int[] temps;
+        int humidity;
+        /** Chance of a rainy (or snowy) half day. */
+        double wet;
     }
 
     static final class Data {
         String defaultCity;
+        String[] sky;
+        String[] rain;
+        String[] warmRain;
         String[] winds;
+        Climate other;
         Map<String, Climate> cities;
-        @SerializedName("default")
-        Climate fallback;
     }
 
     private final Data data = StubServer.load("weather.json", Data.class);
 
-    /** GET weather?city=name; no city means the default city. */
-    Object weather(StubServer.Request request) {
+    WeatherRoutes(StubServer server) {
+        server.route("/api/weather", this::weather);
+    }
+
+    private Object weather(StubServer.Request request) {
         String city = request.param("city");
-        if (city == null || city.isEmpty()) {
+        if (city == null || city.isBlank()) {
             city = data.defaultCity;
         }
-        Climate climate = data.cities.getOrDefault(city, data.fallback);
-        LocalDate today = LocalDate.now();
+        String date = request.param("date");
+        LocalDate first = date == null || date.isBlank() ? LocalDate.now() : LocalDate.parse(date);
+        Climate climate = data.cities.getOrDefault(city, data.other);
+
         List<Map<String, Object>> days = new ArrayList<>();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("city", city);
         for (int i = 0; i < 7; i++) {
-            LocalDate date = today.plusDays(i);
-            String am = kind(climate, city, date, 0);
-            String pm = kind(climate, city, date, 1);
-            Map<String, Object> day = new LinkedHashMap<>();
-            day.put("date", date.toString());
-            day.put("weather", am.equals(pm) ? am : am + "转" + pm);
-            day.put("low_temperature", String.valueOf(low(climate, city, date)));
-            day.put("high_temperature", String.valueOf(high(climate, city, date)));
-            days.add(day);
-        }
-        int hour = LocalTime.now().getHour();
-        int low = low(climate, city, today);
-        int high = high(climate, city, today);
-        // Coldest at dawn, warmest at 14:00.
-        int temp = low + (high - low) * (12 - Math.abs(14 - hour) * 12 / 14) / 12;
-        String now = kind(climate, city, today, hour < 12 ? 0 : 1);
-        Map<String, Object> weather = new LinkedHashMap<>();
-        weather.put("city", city);
-        weather.put("weather", now);
-        weather.put("temp", String.valueOf(temp));
-        weather.put("humidity", String.valueOf(Math.min(98, 30 + climate.rain[today.getMonthValue() - 1] / 2
-                + (now.contains("雨") || now.contains("雪") || now.equals("雾") ? 30 : 0) + hash(city, today, 5) % 10)));
-        weather.put("wind_direction", data.winds[hash(city, today, 6) % data.winds.length]);
-        weather.put("wind_scale", String.valueOf(1 + hash(city, today, 7) % 5));
-        weather.put("days", days);
-        return StubServer.ok(weather);
-    }
-
-    private String kind(Climate climate, String city, LocalDate date, int half) {
-        int r = hash(city, date, half) % 100;
-        int rain = climate.rain[date.getMonthValue() - 1];
-        int high = high(climate, city, date);
-        if (r < rain) {
-            if (high <= 2) {
-                return "雪";
+            LocalDate day = first.plusDays(i);
+            Random random = new Random((city + "|" + day).hashCode());
+            int mean = climate.temps[day.getMonthValue() - 1];
+            int high = mean + 3 + random.nextInt(4);
+            int low = mean - 3 - random.nextInt(4);
+            String morning = halfDay(random, climate, mean);
+            String afternoon = random.nextInt(10) < 3 ? halfDay(random, climate, mean) : morning;
+            String weather = morning.equals(afternoon) ? morning : morning + "转" + afternoon;
+            if (i == 0) {
+                boolean wet = !contains(data.sky, morning) || !contains(data.sky, afternoon);
+                answer.put("weather", weather);
+                answer.put("temp", String.valueOf(low + random.nextInt(high - low + 1)));
+                answer.put("humidity", String.valueOf(Math.min(100, climate.humidity + (wet ? 20 : 0) + random.nextInt(11) - 5)));
+                answer.put("wind_direction", data.winds[random.nextInt(data.winds.length)]);
+                answer.put("wind_scale", String.valueOf(1 + random.nextInt(3) + (wet ? 1 : 0)));
             }
-            String[] wet = high >= 25 ? new String[]{"小雨", "中雨", "大雨", "雷阵雨"} : new String[]{"小雨", "中雨", "大雨"};
-            return wet[hash(city, date, half + 2) % wet.length];
+            Map<String, Object> forecast = new LinkedHashMap<>();
+            forecast.put("date", day.toString());
+            forecast.put("weather", weather);
+            forecast.put("low_temperature", String.valueOf(low));
+            forecast.put("high_temperature", String.valueOf(high));
+            days.add(forecast);
         }
-        if (r < rain + 25) {
-            return "多云";
-        }
-        if (r < rain + 35) {
-            return "阴";
-        }
-        return r >= 97 && high < 15 ? "雾" : "晴";
+        answer.put("days", days);
+        return StubServer.ok(answer);
     }
 
-    private int low(Climate climate, String city, LocalDate date) {
-        return climate.low[date.getMonthValue() - 1] + hash(city, date, 3) % 5 - 2;
+    /** Sky, rain (thunder when warm) or snow (at or below freezing) for half a day. */
+    private String halfDay(Random random, Climate climate, int mean) {
+        if (random.nextDouble() >= climate.wet) {
+            return data.sky[random.nextInt(data.sky.length)];
+        }
+        if (mean <= 0) {
+            return "雪";
+        }
+        String[] rain = mean >= 18 ? data.warmRain : data.rain;
+        return rain[random.nextInt(rain.length)];
     }
 
-    private int high(Climate climate, String city, LocalDate date) {
-        return climate.high[date.getMonthValue() - 1] + hash(city, date, 4) % 5 - 2;
-    }
-
-    private static int hash(String city, LocalDate date, int salt) {
-        return Math.floorMod((city + date + salt).hashCode() * 31 + salt, 1000003);
+    private static boolean contains(String[] values, String value) {
+        for (String v : values) {
+            if (v.equals(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
