@@ -20,26 +20,16 @@ class CalendarItemClickListener(
         val dayOfMonth = position + 2 - cal.get(Calendar.DAY_OF_WEEK)
         val textView = view!!.findViewById<TextView>(R.id.tv_calendar_item)
         if (dayOfMonth > 0 && textView.isEnabled) {
-            // Stored unpadded, with month 3 as "3".
-            val date = "" + calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + dayOfMonth
+            // Zero-padded ("yyyy-MM-dd"), the one format of selectedDate (the today button's too).
+            val date = String.format(Locale.getDefault(), "%04d-%02d-%02d",
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, dayOfMonth)
             cal.clear()
             adapter.selectedDate = date
             adapter.notifyDataSetChanged()
             adapter.dateListener?.let { listener ->
                 val fragment = listener.b as SelectDateFragment
-                var formattedDate = date
-                try {
-                    val parts = date.split("-")
-                    if (parts.size == 3) {
-                        val formatter = String
-                        // Zero-pads each part, so month 3 becomes "03"; if parsing fails, the
-                        // unpadded date is passed on.
-                        formattedDate = formatter.format(Locale.getDefault(), "%04d-%02d-%02d", parts[0].toInt(), parts[1].toInt(), parts[2].toInt())
-                    }
-                } catch (e: Exception) {
-                }
                 val arguments = Bundle()
-                arguments.putString("selectedDate", formattedDate)
+                arguments.putString("selectedDate", date)
                 com.bumptech.glide.d.h(fragment, arguments, true)
             }
         }

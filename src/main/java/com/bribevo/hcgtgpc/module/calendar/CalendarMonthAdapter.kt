@@ -15,7 +15,7 @@ import java.util.Calendar
 /**
  * The months of the date picker from the current one on, one row each: the month title over a
  * Sunday-first grid of its days. Days before today are disabled; the day in [selectedDate]
- * ("y-M-d", zero-padded or not) is marked. A tap goes to CalendarItemClickListener.
+ * ("yyyy-MM-dd") is marked. A tap goes to CalendarItemClickListener.
  */
 class CalendarMonthAdapter(private val context: Context, private val monthCount: Int = 12) : BaseAdapter() {
 

@@ -54,15 +54,9 @@ class CityItemClickListener(private val fragment: SelectCityFragment, private va
                 if (targetPosition >= 0) {
                     // Offset 0 puts the matched group at the top edge.
                     layoutManager.scrollToPositionWithOffset(targetPosition, 0)
-                    // Posted so the scroll metrics are read after the jump has been laid out.
+                    // Posted so the letter is marked after the jump has been laid out; the
+                    // group stays at the top (no further scroll to the list's bottom).
                     rv.post {
-                        val offset = rv.computeVerticalScrollOffset()
-                        val range = rv.computeVerticalScrollRange()
-                        val extent = rv.computeVerticalScrollExtent()
-                        // Remaining distance to the bottom, e.g. range 5000, extent 1200, offset
-                        // 3000 gives 800.
-                        val remainingScroll = range - extent - offset
-                        rv.smoothScrollBy(0, remainingScroll)
                         // The selected letter changes only once a matching group was found.
                         fragment.viewModel.selectedLetter.value = it
                     }

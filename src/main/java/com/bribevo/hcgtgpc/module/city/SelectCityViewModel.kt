@@ -4,8 +4,11 @@ import com.bribevo.hcgtgpc.data.dao.MyDatabase
 import com.bribevo.hcgtgpc.data.repository.CityRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.bribevo.hcgtgpc.data.bean.City
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * State of the city picker: the cities grouped by letter, the search results, the letter in view
@@ -27,4 +30,15 @@ class SelectCityViewModel(app: Application) : MyBaseViewModel(app) {
     val selectedLetter = MutableLiveData<String?>()
 
     val isSearching = MutableLiveData(false)
+
+    /** The hot cities above the list. */
+    val hotCities = listOf("北京", "上海", "广州", "深圳", "南京", "武汉", "西安", "郑州")
+
+    init {
+        // The table is filled from the station asset before the groups are built.
+        viewModelScope.launch(Dispatchers.IO) {
+            seedCityData()
+            groupCitiesByLetter()
+        }
+    }
 }
