@@ -3,6 +3,9 @@ package com.bribevo.hcgtgpc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +19,22 @@ import com.loper7.date_picker.DateTimePicker;
  */
 public abstract class DialogSelectTimeSolorBinding extends ViewDataBinding {
   @NonNull
+  public final CheckBox cbLunar;
+
+  @NonNull
   public final DateTimePicker dateTimePicker;
+
+  @NonNull
+  public final LinearLayout llLunar;
+
+  @NonNull
+  public final NumberPicker npLunarDay;
+
+  @NonNull
+  public final NumberPicker npLunarMonth;
+
+  @NonNull
+  public final NumberPicker npLunarYear;
 
   @NonNull
   public final TextView tvCancel;
@@ -25,11 +43,21 @@ public abstract class DialogSelectTimeSolorBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   public DialogSelectTimeSolorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbLunar,
       DateTimePicker dateTimePicker,
+      LinearLayout llLunar,
+      NumberPicker npLunarDay,
+      NumberPicker npLunarMonth,
+      NumberPicker npLunarYear,
       TextView tvCancel,
       TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbLunar = cbLunar;
     this.dateTimePicker = dateTimePicker;
+    this.llLunar = llLunar;
+    this.npLunarDay = npLunarDay;
+    this.npLunarMonth = npLunarMonth;
+    this.npLunarYear = npLunarYear;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
   }

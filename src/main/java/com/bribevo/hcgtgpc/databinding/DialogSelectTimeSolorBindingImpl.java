@@ -20,16 +20,26 @@ public class DialogSelectTimeSolorBindingImpl extends DialogSelectTimeSolorBindi
         sViewsWithIds.put(R.id.tv_cancel, 1);
         sViewsWithIds.put(R.id.tv_confirm, 2);
         sViewsWithIds.put(R.id.date_time_picker, 3);
+        sViewsWithIds.put(R.id.cb_lunar, 4);
+        sViewsWithIds.put(R.id.ll_lunar, 5);
+        sViewsWithIds.put(R.id.np_lunar_year, 6);
+        sViewsWithIds.put(R.id.np_lunar_month, 7);
+        sViewsWithIds.put(R.id.np_lunar_day, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSelectTimeSolorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSelectTimeSolorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[4]
             , (com.loper7.date_picker.DateTimePicker) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.NumberPicker) bindings[8]
+            , (android.widget.NumberPicker) bindings[7]
+            , (android.widget.NumberPicker) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

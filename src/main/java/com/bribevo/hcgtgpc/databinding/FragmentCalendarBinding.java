@@ -36,6 +36,12 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout scheduleLayout;
 
+  @NonNull
+  public final TextView tvAllSchedule;
+
+  @NonNull
+  public final TextView tvMonthTitle;
+
   @Bindable
   protected CalendarFragment mPage;
 
@@ -47,13 +53,17 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
       CalendarView calendarView,
       TextView emptyView,
       RecyclerView recyclerView,
-      LinearLayout scheduleLayout) {
+      LinearLayout scheduleLayout,
+      TextView tvAllSchedule,
+      TextView tvMonthTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addScheduleIcon = addScheduleIcon;
     this.calendarView = calendarView;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.scheduleLayout = scheduleLayout;
+    this.tvAllSchedule = tvAllSchedule;
+    this.tvMonthTitle = tvMonthTitle;
   }
 
   @Nullable

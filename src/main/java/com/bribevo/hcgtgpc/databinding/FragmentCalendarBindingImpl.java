@@ -22,12 +22,14 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.empty_view, 4);
         sViewsWithIds.put(R.id.add_schedule_icon, 5);
+        sViewsWithIds.put(R.id.tv_month_title, 6);
+        sViewsWithIds.put(R.id.tv_all_schedule, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -107,6 +107,18 @@ public class Calendar {
         return festival.isEmpty() ? LunarCalendar.dayText(lunar) : festival;
     }
 
+    /** The lunar date of this day as a Calendar (lunar year, month 1..12, day 1..30), or null outside the table. */
+    public Calendar getLunarCalendar() {
+        int[] lunar = LunarCalendar.toLunar(year, month, day);
+        return lunar == null ? null : of(lunar[0], lunar[1], lunar[2]);
+    }
+
+    /** The lunar month when this day lies in a leap month, else 0. */
+    public int getLeapMonth() {
+        int[] lunar = LunarCalendar.toLunar(year, month, day);
+        return lunar != null && lunar[3] == 1 ? lunar[1] : 0;
+    }
+
     public String getGregorianFestival() {
         return LunarCalendar.gregorianFestival(month, day);
     }

@@ -1,5 +1,6 @@
 package com.bribevo.hcgtgpc.module.calendar
 
+import android.content.Intent
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import calendarlisteners.CalendarSelectListener
 import calendarlisteners.MonthChangeListener
 import com.garvevia.base.base.BaseAdapter
+import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.ValueSupplier
 import com.garvevia.base.util.BaseViewHolder
 import com.bribevo.hcgtgpc.R
@@ -19,6 +21,7 @@ import com.bribevo.hcgtgpc.databinding.FragmentCalendarBinding
 import com.bribevo.hcgtgpc.databinding.ItemScheduleSwipeBinding
 import com.bribevo.hcgtgpc.util.DateFormatUtil
 import dagger.hilt.android.AndroidEntryPoint
+import dialog.bindDialog
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -140,6 +143,19 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         viewModel.schemesLiveData.observe(viewLifecycleOwner) {
             reloadSelectedDay()
         }
+        viewModel.schemesLiveData.observe(viewLifecycleOwner, CalendarResultHandler(this, 1)::invoke)
+        viewModel.schedulesLiveData.observe(viewLifecycleOwner, CalendarResultHandler(this, 0)::invoke)
+
+        binding.tvMonthTitle.setOnClickListener {
+            bindDialog(YearMonthDialogBinder(viewModel.selectYear.value!!, viewModel.selectMonth.value!!, this)).show(this)
+        }
+        val add = View.OnClickListener { ScheduleEditActivity.startActivity(requireActivity(), Schedule()) }
+        binding.addScheduleIcon.setOnClickListener(add)
+        binding.emptyView.setOnClickListener(add)
+        binding.tvAllSchedule.setOnClickListener {
+            startActivity(Intent(requireContext(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", ScheduleListFragment::class.java.name))
+        }
     }
 
     private val scheduleAdapter = object : BaseAdapter<Schedule>() {
@@ -256,10 +272,10 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
     }
 
     fun reloadSelectedDay() {
-        viewModel.selectYear.value ?: return
+        val y = viewModel.selectYear.value ?: return
         val m = viewModel.selectMonth.value ?: return
         val d = viewModel.selectDay.value ?: return
-        showSchedules(queryScheduleListByDate(m, d))
+        showSchedules(queryScheduleListByDate(y, m, d))
     }
 
     override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?) {
@@ -267,8 +283,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         viewModel.selectYear.value = calendar.year
         viewModel.selectMonth.value = calendar.month
         viewModel.selectDay.value = calendar.day
-        val y = calendar.year
-        showSchedules(queryScheduleListByDate(calendar.month, calendar.day))
+        binding.tvMonthTitle.text = "${calendar.year}年${calendar.month}月"
+        showSchedules(queryScheduleListByDate(calendar.year, calendar.month, calendar.day))
     }
 
     fun showSchedules(list: List<Schedule>) {
@@ -303,7 +319,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         // 0 stands for "not selected yet". The list is reloaded only when year, month and day are
         // all set.
         if (year != 0 && month != 0 && day != 0) {
-            showSchedules(queryScheduleListByDate(month, day))
+            showSchedules(queryScheduleListByDate(year, month, day))
         }
     }
 
@@ -313,7 +329,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         val month = viewModel.selectMonth.value ?: 0
         val day = viewModel.selectDay.value ?: 0
         if (year != 0 && month != 0 && day != 0) {
-            showSchedules(queryScheduleListByDate(month, day))
+            showSchedules(queryScheduleListByDate(year, month, day))
         }
     }
 
@@ -347,10 +363,10 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
             }
         }
 
-        fun queryScheduleListByDate(month: Int, day: Int): List<Schedule> {
-            val yearMonthDay = String.format("%02d", month) + "-" + String.format("%02d", day)
-            // Matches on month-day text inside timeStart. For example, month 3 and day 5 give
-            // "%03-05%".
+        fun queryScheduleListByDate(year: Int, month: Int, day: Int): List<Schedule> {
+            val yearMonthDay = String.format("%04d-%02d-%02d", year, month, day)
+            // Matches on the date text inside timeStart. For example, 2026-03-05 gives
+            // "%2026-03-05%".
             val list = LitePal.where("timeStart like ?", "%$yearMonthDay%")
                 .order("timestamp desc")
                 .find(Schedule::class.java)

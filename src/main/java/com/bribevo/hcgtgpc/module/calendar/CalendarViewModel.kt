@@ -16,11 +16,16 @@ class CalendarViewModel(app: Application, val repository: ScheduleRepository) : 
 
     val schemesLiveData = MutableLiveData<Map<String, String>>()
 
-    val scheduleMapLiveData = MutableLiveData<Map<*, *>>()
+    /** The repository's marks as its loaders publish them: the same LiveData as schemesLiveData. */
+    val scheduleMapLiveData = schemesLiveData
 
     val selectYear = MutableLiveData<Int>()
 
     val selectMonth = MutableLiveData<Int>()
 
     val selectDay = MutableLiveData<Int>()
+
+    init {
+        loadThreeYears()
+    }
 }

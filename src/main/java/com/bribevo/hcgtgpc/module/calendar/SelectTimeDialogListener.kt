@@ -1,6 +1,7 @@
 package com.bribevo.hcgtgpc.module.calendar
 
 import android.app.Dialog
+import android.view.View
 import com.bribevo.hcgtgpc.data.bean.DateLunarEntity
 import com.bribevo.hcgtgpc.databinding.DialogSelectTimeSolorBinding
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
@@ -41,9 +42,33 @@ class SelectTimeDialogListener(
             value.element = "${vm.yearLiveData.value}-${vm.monthLiveData.value}-${vm.dayLiveData.value}"
         }
         fill(picker.getMillisecond())
-        picker.setOnDateTimeChangedListener { fill(it) }
+        val vm = fragment.viewModel
+        // Lunar mode (allDay false): a lunar pick moves the picker to its solar day, time kept.
+        val lunar = LunarWheelBinder(binding) { entity, day ->
+            fragment.selectedLunarDate = entity
+            val time = Calendar.getInstance().apply { timeInMillis = picker.getMillisecond() }
+            val moment = Calendar.getInstance().apply {
+                timeInMillis = day
+                set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
+                set(Calendar.MINUTE, time.get(Calendar.MINUTE))
+            }.timeInMillis
+            picker.setDefaultMillisecond(moment)
+            fill(moment)
+        }
+        val lunarMode = { on: Boolean ->
+            vm.allDay.value = !on
+            binding.llLunar.visibility = if (on) View.VISIBLE else View.GONE
+            if (on) fragment.selectedLunarDate = lunar.show(picker.getMillisecond())
+        }
+        binding.cbLunar.isChecked = vm.allDay.value == false
+        lunarMode(binding.cbLunar.isChecked)
+        binding.cbLunar.setOnCheckedChangeListener { _, on -> lunarMode(on) }
+        picker.setOnDateTimeChangedListener {
+            fill(it)
+            if (vm.allDay.value == false) fragment.selectedLunarDate = lunar.show(it)
+        }
         binding.tvCancel.setOnClickListener(DismissClickListener(dialogRef, 0))
-        binding.tvConfirm.setOnClickListener(
+        val confirm =
             ScheduleAddConfirmListener(
                 selectedType, isEnd, fragment, dialog, saveAction,
                 {
@@ -52,6 +77,10 @@ class SelectTimeDialogListener(
                 },
                 value, dialogRef, binding
             )
-        )
+        // The wheels as they stand are the pick, also when set without a change event.
+        binding.tvConfirm.setOnClickListener {
+            fill(picker.getMillisecond())
+            confirm.onClick(it)
+        }
     }
 }

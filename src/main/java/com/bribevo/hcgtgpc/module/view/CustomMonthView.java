@@ -241,6 +241,10 @@ public class CustomMonthView extends MonthView {
 
 
 
+        // 农历（节日优先），画笔 t / v 即上面按节日和本月着色的农历画笔
+        canvas.drawText(calendar.getLunar(), centerX, rYGregor + H + dpToPx(getContext(), 13),
+                calendar.isCurrentMonth() ? t : v);
+
         // A record is flagged by an "S" anywhere in the scheme, independent of 休/班.
         boolean hasRecord = !TextUtils.isEmpty(calendar.getScheme()) &&
                 calendar.getScheme().contains("S");
@@ -252,10 +256,10 @@ public class CustomMonthView extends MonthView {
             recordPaint.setColor(0xFFFFFFFF);   // 选中统一白字
         }
 
-        // The record line sits 14dp below the day-number baseline.
+        // The record line sits 26dp below the day-number baseline, under the lunar text.
         canvas.drawText(txt,
                 centerX,
-                rYGregor + H + dpToPx(getContext(), 14),
+                rYGregor + H + dpToPx(getContext(), 26),
                 recordPaint);
     }
 

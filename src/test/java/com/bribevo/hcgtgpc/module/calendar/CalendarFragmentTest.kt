@@ -1,0 +1,105 @@
+package com.bribevo.hcgtgpc.module.calendar
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.data.bean.Schedule
+import com.bribevo.hcgtgpc.databinding.ItemScheduleSwipeBinding
+import com.bribevo.hcgtgpc.module.main.MainActivity
+import com.bribevo.hcgtgpc.module.view.CustomMonthView
+import com.bribevo.hcgtgpc.util.DateFormatUtil
+import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
+import com.garvevia.base.util.BaseViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarFragmentTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openCalendarTab(): CalendarFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.radio_4).performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as CalendarFragment
+    }
+
+    /** The texts the month grid draws, in drawing order. */
+    private fun drawnTexts(page: CalendarFragment): List<String> {
+        val month = (0 until page.binding.calendarView.childCount).map { page.binding.calendarView.getChildAt(it) }
+            .first { it is CustomMonthView }
+        val texts = ArrayList<String>()
+        month.draw(object : Canvas(Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts.add(text)
+            }
+        })
+        return texts
+    }
+
+    @Test
+    fun pickerJumpsToTheMonthWithLunarTextAndHolidayMarks() {
+        val page = openCalendarTab()
+        page.binding.tvMonthTitle.performClick()
+        idle()
+        val picker = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().single().requireDialog()
+        picker.findViewById<NumberPicker>(R.id.np_year).value = 2026
+        picker.findViewById<NumberPicker>(R.id.np_month).value = 2
+        picker.findViewById<View>(R.id.tv_confirm).performClick()
+        idle()
+        assertEquals("2026年2月", page.binding.tvMonthTitle.text.toString())
+
+        var texts = drawnTexts(page)
+        for (i in 0 until 100) {
+            if ("休" in texts) break
+            Thread.sleep(20)
+            idle()
+            texts = drawnTexts(page)
+        }
+        assertEquals("除夕", texts[texts.indexOf("16") + 1])
+        assertEquals("春节", texts[texts.indexOf("17") + 1])
+        assertEquals("初二", texts[texts.indexOf("18") + 1])
+        // 2026-02-15..23 off, 2026-02-14 and 2026-02-28 working days
+        assertEquals("休", texts[texts.indexOf("17") - 1])
+        assertEquals("班", texts[texts.indexOf("14") - 1])
+    }
+
+    @Test
+    fun dayListsItsSchedulesOfThatYearOnlyAndDeletes() {
+        for (date in listOf("2026-03-05", "2025-03-05")) {
+            Schedule(title = "年会" + date.take(4), timeStart = date,
+                timeStartStamp = DateFormatUtil.parseDate(date, DateFormatUtil.yearMonthDay).time).save()
+        }
+        val page = openCalendarTab()
+        page.binding.calendarView.b(2026, 3, 5, false)
+        idle()
+        val rv = page.binding.recyclerView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 700, 1400)
+        assertEquals(1, rv.adapter!!.itemCount)
+        val row = (rv.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as ItemScheduleSwipeBinding
+        assertEquals("年会2026", ((row.cardContainer.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+
+        row.deleteContainer.performClick()
+        idle()
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, page.binding.emptyView.visibility)
+        assertEquals(listOf("年会2025"), LitePal.findAll(Schedule::class.java).map { it.title })
+    }
+}
