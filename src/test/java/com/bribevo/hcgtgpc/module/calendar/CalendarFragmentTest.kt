@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.Schedule
 import com.bribevo.hcgtgpc.databinding.ItemScheduleSwipeBinding
@@ -101,5 +102,20 @@ class CalendarFragmentTest {
         assertEquals(0, rv.adapter!!.itemCount)
         assertEquals(View.VISIBLE, page.binding.emptyView.visibility)
         assertEquals(listOf("年会2025"), LitePal.findAll(Schedule::class.java).map { it.title })
+    }
+
+    @Test
+    fun aScheduleRemindingWithinSevenDaysShowsInTheRemindersDialog() {
+        Schedule(title = "复诊", timeStart = "2026-03-05", remindTime = System.currentTimeMillis() + 86400000L).save()
+        Schedule(title = "远期", timeStart = "2026-03-05", remindTime = System.currentTimeMillis() + 30 * 86400000L).save()
+        val page = openCalendarTab()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().single().requireDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 700, 1400)
+        assertEquals(listOf("2026-03-05  复诊"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        idle()
+        assertEquals(false, dialog.isShowing)
     }
 }
