@@ -13,7 +13,7 @@ import com.bribevo.hcgtgpc.data.bean.RefundRequest
 import com.garvevia.base.data.bean.BaseBean
 import retrofit2.http.Body
 import retrofit2.http.POST
-import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The ticket backend: users, their passengers and their orders. Every call posts a JSON body and
@@ -49,8 +49,8 @@ interface TnBuyTicketApi {
     @POST("order/cancel")
     suspend fun orderCancel(@Body request: OrderDetailRequest): BaseBean<Order>
 
-    @POST("order/refund/{payId}")
-    suspend fun refundOrder(@Path("payId") payId: String, @Body request: RefundRequest): BaseBean<Any>
+    @POST("order/refund")
+    suspend fun refundOrder(@Query("payId") payId: String, @Body request: RefundRequest): BaseBean<Any>
 
     companion object {
         /** No public host is known; requests reach the stand-in through the api.origin setting. */
