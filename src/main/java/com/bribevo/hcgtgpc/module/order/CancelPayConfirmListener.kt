@@ -15,7 +15,9 @@ class CancelPayConfirmListener(
 
     override fun onClick(v: View?) {
         dialog?.dismiss()
-        page.viewModel.cancelOrder()
-        page.activity?.finish()
+        page.launchWithLoading("正在取消") {
+            page.viewModel.cancelOrder()
+            page.activity?.finish()
+        }
     }
 }

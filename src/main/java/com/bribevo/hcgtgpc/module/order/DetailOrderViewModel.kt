@@ -6,6 +6,7 @@ import com.bribevo.hcgtgpc.data.bean.OrderDetail
 import com.bribevo.hcgtgpc.data.bean.OrderDetailRequest
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+import com.garvevia.base.base.MultiActionLambda
 
 /** One order's detail. */
 class DetailOrderViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseViewModel(app) {
@@ -15,6 +16,6 @@ class DetailOrderViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseVi
 
     fun loadDetail(orderCode: String) {
         launchRequest { api.orderDetail(OrderDetailRequest(orderCode)) }
-            .onSuccess { orderDetail.value = it.data }
+            .onSuccess { MultiActionLambda(6, this)(it) }
     }
 }

@@ -7,9 +7,11 @@ import com.bribevo.hcgtgpc.data.bean.Order
 import com.bribevo.hcgtgpc.data.bean.OrderDetail
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+import toast.ToastUtil
 
 /**
- * The member's orders, their details by order code, and which of them were refunded.
+ * The member's orders (the local pending ones first), their details by order code, and which of
+ * them were refunded.
  */
 class OrderListViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseViewModel(app) {
 
@@ -20,11 +22,29 @@ class OrderListViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseView
     val ordersLiveData = MutableLiveData<Map<String, OrderDetail>>()
     val refundResult = MutableLiveData<String>()
 
-    /** Loads the orders of [openId]; a failed request gives an empty list. */
+    /**
+     * Loads the orders of [openId] with the local pending ones; a server order that one of those
+     * was created as is shown once. A failed request leaves the local ones only.
+     */
     fun loadOrders(openId: String) {
         launchRequest { fetchOrderList(openId) }
-            .onSuccess { orders.value = it.data.orEmpty() }
-            .onFailure { orders.value = emptyList() }
+            .onSuccess { bean ->
+                val remote = bean.data.orEmpty()
+                val local = PendingOrderManager.loadFromStorage(context).toList()
+                orders.value = local + remote.filter { r -> local.none { it.orderCode.isNotEmpty() && it.orderCode == r.orderCode } }
+                syncOrders(remote)
+            }
+            .onFailure { orders.value = PendingOrderManager.loadFromStorage(context).toList() }
+    }
+
+    fun cancelOrder(order: Order, then: () -> Unit) {
+        launchRequest { cancelPendingOrder(api, context, order) }.onSuccess { then() }.onFailure { then() }
+    }
+
+    fun refund(order: Order) {
+        launchRequest { refundOrderCall(order.orderCode, order.orderStatus) }
+            .callback(RefundResultHandler(this, order.orderCode, 0))
+            .onFailure { ToastUtil.show(context, "网络异常，请重试") }
     }
 
     fun isRefunded(order: Order): Boolean =

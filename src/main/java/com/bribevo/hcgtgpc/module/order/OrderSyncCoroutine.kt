@@ -9,21 +9,22 @@ import kotlin.jvm.internal.Ref
  * Fetches details only for orders with a non-blank code not already in orderDetailMap.
  */
 fun OrderListViewModel.syncOrders(orders: List<Order>){
+    MyBaseViewModel.launchWith(this) {
     orders.forEach { order ->
         if (!order.orderCode.isBlank() && !orderDetailMap.containsKey(order.orderCode)) {
-            // The fallback request runs only if this flag is still false when it is checked below.
+            // The fallback request runs only when the primary request brought no detail.
             val fetchedFromPrimary = Ref.BooleanRef()
             val primary = order.orderCode
             val fallback = order.thirdOrderCode
             // Loop each order id and fetch remote info to refresh local snapshot
             if (primary.isNotBlank()) {
-                MyBaseViewModel.launchRequest(this) {
+                runCatching {
                     fetchOrderDetail(primary)
                 }
-                    .callback(
+                    .onSuccess(
                         OrderCallback(
                             1,
-                            this,
+                            this@syncOrders,
                             primary,
                             fetchedFromPrimary
                         )
@@ -31,13 +32,14 @@ fun OrderListViewModel.syncOrders(orders: List<Order>){
             }
             // A fallback result is stored under the primary code, not under thirdOrderCode.
             if (!fetchedFromPrimary.element && fallback.isNotBlank()) {
-                MyBaseViewModel.launchRequest(this) { fetchFallbackOrderDetail(fallback) }
-                    .callback(RefundResultHandler(this, primary, 1))
+                runCatching { fetchFallbackOrderDetail(fallback) }
+                    .onSuccess(RefundResultHandler(this@syncOrders, primary, 1))
             }
         }
     }
-    // Posts the map as it is at this point, and only when it holds at least one entry.
+    // Posts the map once every request has answered, and only when it holds at least one entry.
     if (orderDetailMap.isNotEmpty()) {
         ordersLiveData.postValue(orderDetailMap.toMap())
+    }
     }
 }

@@ -72,8 +72,17 @@ object PendingOrderManager {
         sp.edit().putString(KEY_PENDING_ORDERS, list.toJson()).apply()
     }
 
+    /** Keeps a new pending order and its display data, newest first. */
+    @Synchronized
+    fun add(context: Context, order: Order, extra: PendingOrderExtra) {
+        loadFromStorage(context).add(0, order)
+        loadExtraFromStorage(context).add(0, extra)
+        saveToStorage(context)
+        saveExtraToStorage(context)
+    }
+
     /**
-     * Only findById and removeById lock this object; the load and save methods do not.
+     * Only add, findById and removeById lock this object; the load and save methods do not.
      */
     @Synchronized
     fun findById(context: Context, id: String): PendingOrderExtra? {

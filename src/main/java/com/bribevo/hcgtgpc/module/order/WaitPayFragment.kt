@@ -10,8 +10,9 @@ import com.garvevia.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The order to pay, opened from the train detail with the order's extras (openId, stations,
- * trainNo, travelDate, times, seatName, amounts, contact, passengers).
+ * The order to pay: opened from the train detail with the order's extras (openId, stations,
+ * trainNo, travelDate, times, seatName, amounts, contact, passengers), which become a local pending
+ * order, or from the order list with the "orderId" of a kept one.
  */
 @AndroidEntryPoint
 class WaitPayFragment : Hilt_WaitPayFragment() {
@@ -21,32 +22,28 @@ class WaitPayFragment : Hilt_WaitPayFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments ?: Bundle()
-        @Suppress("DEPRECATION")
-        val passengers: List<Passenger> = args.getParcelableArrayList<Passenger>("passengers").orEmpty()
-        val seatName = args.getString("seatName")
-        with(viewModel) {
-            fromStationText.value = args.getString("fromStation")
-            toStationText.value = args.getString("toStation")
-            trainNoText.value = args.getString("trainNo")
-            fromTimeText.value = args.getString("fromTime")
-            toTimeText.value = args.getString("toTime")
-            takeTimeText.value = args.getString("takeTimeFormat")
-            departDateText.value = args.getString("departDateText")
-            serviceAmount.value = args.getDouble("serviceAmount")
-            amount.value = args.getDouble("amount")
-            orderFields = args.keySet().filter { it != "fragmentClass" }.associateWith {
-                if (it == "passengers") passengers else args.getString(it) ?: args.getDouble(it)
-            }
-            if (savedInstanceState == null) startCountdown()
+        if (viewModel.orderId.isEmpty()) {
+            val id = args.getString("orderId")
+            @Suppress("DEPRECATION")
+            if (id != null) viewModel.orderId = id
+            else viewModel.keepPending(args, args.getParcelableArrayList<Passenger>("passengers").orEmpty())
         }
+        val extra = PendingOrderManager.findById(requireContext(), viewModel.orderId)
+        if (extra == null) {
+            activity?.finish()
+            return
+        }
+        viewModel.show(extra)
         val adapter = object : BaseAdapter<Passenger>() {
             override fun layoutId(): Int = R.layout.item_wait_pay_passenger
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-                holder.binding.setVariable(SEAT_NAME, seatName)
+                holder.binding.setVariable(SEAT_NAME, extra.seatNameDisplay)
                 super.onBindViewHolder(holder, position)
             }
         }
-        adapter.submitList(passengers)
+        adapter.submitList(extra.passengers.map {
+            Passenger(null, it.passengerName.orEmpty(), it.idCard.orEmpty(), passengerType = it.passengerType, price = it.price)
+        })
         binding.rvWaitPayPassenger.adapter = adapter
         binding.page = this
         binding.viewModel = viewModel
