@@ -78,6 +78,7 @@ public final class StubServer {
         route("/api/open-trains/trains", trains::search);
         route("/app/lunar/day", new AlmanacRoutes()::day);
         new WeatherRoutes(this);
+        new OrderRoutes().register(this);
     }
 
     public void route(String path, Handler handler) {
