@@ -1,6 +1,7 @@
 package com.bribevo.hcgtgpc.module.passenger;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,12 +11,24 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bribevo.hcgtgpc.R;
+import com.bribevo.hcgtgpc.data.bean.IdTypeOption;
 import com.bribevo.hcgtgpc.data.bean.Passenger;
+import com.bribevo.hcgtgpc.databinding.DialogIdTypePickerBinding;
 import com.bribevo.hcgtgpc.databinding.FragmentAddPassengerBinding;
-import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog;
+import com.bribevo.hcgtgpc.module.calendar.DismissClickListener;
+import com.bribevo.hcgtgpc.module.calendar.PickerConfirmListener;
+import com.bribevo.hcgtgpc.module.city.SearchTextWatcher;
+import com.bribevo.hcgtgpc.util.dialog.CommonBottomDialog;
+import com.garvevia.base.base.BaseAdapter;
+import com.garvevia.base.base.MultiActionLambda;
+
+import java.util.ArrayList;
+
+import app.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import toast.ToastUtil;
 
 /**
  * Adds a passenger, or edits the one handed in the argument "passenger". Written in Java so that
@@ -49,6 +62,7 @@ public class AddPassengerFragment extends Hilt_AddPassengerFragment {
         FragmentAddPassengerBinding binding = getBinding();
         binding.setPage(this);
         binding.setViewModel(model);
+        binding.etId.addTextChangedListener(new SearchTextWatcher(this, 1));
     }
 
     /** Closes the page; the page that opened it reloads its list. */
@@ -60,15 +74,35 @@ public class AddPassengerFragment extends Hilt_AddPassengerFragment {
         }
     }
 
-    /** Only the mainland ID card is accepted; another type shows "暂不支持". */
+    /** The ID-type picker (dialog_id_type_picker); only the mainland ID card is accepted (PickerConfirmListener). */
     public void showIdTypePicker() {
-        new AlertDialog.Builder(requireContext()).setItems(ID_TYPES, (dialog, which) -> {
-            if (which == 0) {
-                getViewModel().idTypeName.setValue(ID_TYPES[0]);
-            } else {
-                ToastUtil.show(this, "暂不支持");
-            }
-        }).show();
+        ArrayList<IdTypeOption> options = new ArrayList<>();
+        for (String name : ID_TYPES) {
+            options.add(new IdTypeOption(name, name.equals(getViewModel().idTypeName.getValue())));
+        }
+        CommonBottomDialog dialog = new CommonBottomDialog();
+        dialog.setLayoutId(R.layout.dialog_id_type_picker);
+        dialog.setBindCallback((Function2<DialogIdTypePickerBinding, Dialog, Unit>) (binding, shown) -> {
+            BaseAdapter<IdTypeOption> adapter = new BaseAdapter<IdTypeOption>() {
+                @Override
+                public int layoutId() {
+                    return R.layout.item_id_type;
+                }
+            };
+            adapter.setOnItemClick((item, position) -> {
+                for (IdTypeOption option : options) {
+                    option.setSelected(option == item);
+                }
+                adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            });
+            adapter.submitList(options);
+            binding.rvOptions.setAdapter(adapter);
+            binding.tvCancel.setOnClickListener(new DismissClickListener(shown, 1));
+            binding.tvConfirm.setOnClickListener(new PickerConfirmListener(options, dialog, this, shown));
+            return Unit.INSTANCE;
+        });
+        dialog.showInActivity(requireActivity());
     }
 
     public void showDiscountTypePicker() {
@@ -78,10 +112,6 @@ public class AddPassengerFragment extends Hilt_AddPassengerFragment {
 
     /** Asks before deleting the passenger (dialog_delete_tip). */
     public void showDeleteDialog() {
-        CommonBindDialog dialog = new CommonBindDialog();
-        dialog.setLayoutId(R.layout.dialog_delete_tip);
-        dialog.setWidthRatio(0.8f);
-        dialog.setBindCallback(new DeletePassengerBinder(this, 0));
-        dialog.showInFragment(this);
+        AppUtils.INSTANCE.createBindDialog(new MultiActionLambda(8, this)).showInFragment(this);
     }
 }

@@ -55,6 +55,11 @@ class AddPassengerViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseV
     /** Saves the passenger for the signed-in member. */
     fun save() {
         val openid = ClientUtils.memberUserInfo.value?.openid.orEmpty()
+        // An ID number of the wrong shape shows the error line under it and is not sent.
+        val checked = idData.value.orEmpty().trim().matches(Regex("^\\d{17}[\\dXx]$"))
+        idErrorVisible.value = !checked
+        inputChecked.value = checked
+        if (!checked) return
         launchRequest { AddPassengerSuspend(this, openid, nameData.value.orEmpty().trim(), idData.value.orEmpty().trim())() }
             .onSuccess(AddPassengerCallback(this, 0))
             .onFailure { AddPassengerCallback(this, 1)(null) }

@@ -14,6 +14,8 @@ import com.bribevo.hcgtgpc.data.bean.TabTime
 import com.bribevo.hcgtgpc.data.bean.Ticket
 import com.bribevo.hcgtgpc.data.bean.Train
 import com.bribevo.hcgtgpc.databinding.FragmentTrainDetailBinding
+import com.bribevo.hcgtgpc.databinding.ItemAddPassengerBinding
+import com.bribevo.hcgtgpc.module.city.CityAdapterObserver
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,15 +73,16 @@ class TrainDetailFragment : Hilt_TrainDetailFragment() {
                 holder.binding.setVariable(SELECTED_TICKET, viewModel.selectedTicketLiveData)
                 holder.binding.lifecycleOwner = viewLifecycleOwner
                 super.onBindViewHolder(holder, position)
+                val item = getItem(position) ?: return
+                (holder.binding as ItemAddPassengerBinding).ivDelete.setOnClickListener {
+                    viewModel.passengersLiveData.value = viewModel.passengersLiveData.value.orEmpty() - item
+                }
             }
         }
         binding.rvAddPassenger.adapter = passengerAdapter
         viewModel.seatTickets.observe(viewLifecycleOwner, TrainDetailObserver(this, 0))
         viewModel.selectedDateIndexLiveData.observe(viewLifecycleOwner, TrainDetailObserver(this, 1))
-        viewModel.passengersLiveData.observe(viewLifecycleOwner) {
-            passengerAdapter.submitList(it)
-            viewModel.onPassengersChanged()
-        }
+        viewModel.passengersLiveData.observe(viewLifecycleOwner, CityAdapterObserver(passengerAdapter, this, 1))
         binding.etContactName.doAfterTextChanged { viewModel.contactNameLiveData.value = it?.toString() }
         binding.etContactMobile.doAfterTextChanged { viewModel.contactMobileLiveData.value = it?.toString() }
     }

@@ -10,6 +10,7 @@ import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.bribevo.hcgtgpc.data.net.TianxiapiaoApi
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+import com.garvevia.base.base.MultiActionLambda
 
 /**
  * The train detail: the train, its seats for the selected date, the passengers, the contact and
@@ -40,23 +41,38 @@ class TrainDetailViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseVi
     var departCity: String = ""
     var arriveCity: String = ""
 
-    /** Shows the seats of the train on the date of tab [index]. */
+    /** Shows the seats of the train on the date of tab [index]; the chosen seat class stays chosen. */
     fun selectDate(index: Int) {
         val tab = tabTimes.getOrNull(index) ?: return
         selectedDateIndexLiveData.value = index
         launchRequest { trainApi.getTrains(departCity, arriveCity, tab.apiDate) }
-            .onSuccess { body ->
-                val trainNo = trainLiveData.value?.trainNo
-                seatTickets.value = body.payloadForTrains()?.trains
-                    ?.firstOrNull { it.trainNo == trainNo }?.tickets ?: emptyList()
+            .onSuccess {
+                MultiActionLambda(10, this)(it)
+                val seatName = selectedTicketLiveData.value?.seatName
+                selectedTicketLiveData.value = seatTickets.value.orEmpty().firstOrNull { t -> t.seatName == seatName }
+                onPassengersChanged()
             }
             .onFailure { seatTickets.value = emptyList() }
     }
 
-    /** Recomputes the prices: each passenger pays the chosen seat's price. */
+    /**
+     * Prices each passenger from their own seat class (else the chosen one) and berth, then sums
+     * the ticket, service and total prices.
+     */
     fun onPassengersChanged() {
-        val seatPrice = selectedTicketLiveData.value?.price ?: 0.0
-        val ticketTotal = passengersLiveData.value.orEmpty().sumOf { it.price?.takeIf { p -> p > 0 } ?: seatPrice }
+        val seats = seatTickets.value.orEmpty()
+        var ticketTotal = 0.0
+        passengersLiveData.value.orEmpty().forEach { p ->
+            val seat = seats.firstOrNull { it.seatName == p.uiSeatName } ?: selectedTicketLiveData.value
+            val berthPrice = when (p.berthType) {
+                1 -> seat?.upperPrice
+                2 -> seat?.middlePrice
+                3 -> seat?.lowerPrice
+                else -> null
+            }
+            p.price = berthPrice?.takeIf { it > 0 } ?: seat?.price ?: 0.0
+            ticketTotal += p.price ?: 0.0
+        }
         mTotalTicketPrice.value = ticketTotal
         mTotalPrice.value = ticketTotal + (mTotalServicePrice.value ?: 0.0)
     }

@@ -48,6 +48,8 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         // 初始化城市显示
         binding.tvCityLeft.text = viewModel.departCity
         binding.tvCityRight.text = viewModel.arriveCity
+        binding.tvCityLeft.setOnClickListener { selectCity(0) }
+        binding.tvCityRight.setOnClickListener { selectCity(1) }
 
         // 初始化日期 tabs
         val sdf = SimpleDateFormat("yyyy-M-d")
@@ -179,13 +181,14 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
 
         // 过滤监听
         binding.cbOnlyHigh.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onlyHigh = isChecked; viewModel.onlyTrain = false
-            binding.cbOnlyTrain.isChecked = false
+            // Unchecking the other box runs its listener, which clears its own flag only.
+            viewModel.onlyHigh = isChecked
+            if (isChecked) binding.cbOnlyTrain.isChecked = false
             viewModel.applyFilter()
         }
         binding.cbOnlyTrain.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onlyTrain = isChecked; viewModel.onlyHigh = false
-            binding.cbOnlyHigh.isChecked = false
+            viewModel.onlyTrain = isChecked
+            if (isChecked) binding.cbOnlyHigh.isChecked = false
             viewModel.applyFilter()
         }
         // The ticket filter is independent and combines with whichever type filter is active.
@@ -213,6 +216,15 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
                 tabLayout.smoothScrollTo(scrollX.coerceAtLeast(0), 0)
             }
         }
+    }
+
+    /** Opens the station picker; [type] 0 picks the departure, 1 the arrival (see onActivityResult). */
+    fun selectCity(type: Int) {
+        val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", "com.bribevo.hcgtgpc.module.city.SelectCityFragment")
+            .putExtra("type", type)
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, type)
     }
 
     /** 滚动 RV 到顶部 */
