@@ -79,6 +79,7 @@ public final class StubServer {
         route("/app/lunar/day", new AlmanacRoutes()::day);
         new WeatherRoutes(this);
         new OrderRoutes().register(this);
+        new PassengerRoutes().register(this);
     }
 
     public void route(String path, Handler handler) {
