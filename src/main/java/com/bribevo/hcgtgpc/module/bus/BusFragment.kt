@@ -21,6 +21,7 @@ class BusFragment : Hilt_BusFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
+        viewModel.loadWeather()
     }
 
     fun onClickBus(v: View) {
@@ -36,6 +37,7 @@ class BusFragment : Hilt_BusFragment() {
         startActivity(
             Intent(requireContext(), FragmentAttachActivity::class.java)
                 .putExtra("fragmentClass", page.name)
+                .putExtra("city", viewModel.city.value)
         )
     }
 }

@@ -2,9 +2,13 @@ package com.bribevo.hcgtgpc.module.bus
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.bribevo.hcgtgpc.data.net.BusApi
+import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
 
 class BusLineListViewModel(app: Application) : MyBaseViewModel(app) {
+
+    private val busApi = RetrofitClient.createService(BusApi::class.java, BusApi.BASE_URL)
 
     /** The search text, bound both ways to the search field. */
     @JvmField
@@ -13,6 +17,11 @@ class BusLineListViewModel(app: Application) : MyBaseViewModel(app) {
     @JvmField
     val cityName = MutableLiveData<String>()
 
-    /** The lines of [cityName] matching [searchKey]. */
+    /** The lines of [cityName] matching [searchKey]; null until a search has answered. */
     val busLines = MutableLiveData<List<BusLine>>()
+
+    fun search() {
+        launchRequest { busApi.lines(cityName.value, searchKey.value) }
+            .onSuccess { busLines.value = it.data.orEmpty() }
+    }
 }

@@ -1,0 +1,103 @@
+package com.bribevo.hcgtgpc.module.bus
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bribevo.hcgtgpc.R
+import com.garvevia.base.base.FragmentAttachActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class BusLineTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private fun open(page: Class<*>, intent: Intent.() -> Unit): FragmentActivity =
+        Robolectric.buildActivity(
+            FragmentAttachActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", page.name).apply(intent)
+        ).setup().get()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The first text of each row shown. */
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { firstText(list.getChildAt(it)) }
+    }
+
+    private fun firstText(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).map { firstText(view.getChildAt(it)) }.first { it.isNotEmpty() }
+        else -> ""
+    }
+
+    private fun withText(activity: FragmentActivity, text: String): List<View> =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    @Test
+    fun searchListsTheMatchingLinesAndAnUnknownKeyShowsTheEmptyText() {
+        val activity = open(BusLineListFragment::class.java) { putExtra("city", "北京") }
+        val search = withText(activity, "搜索").single()
+        val edit = activity.findViewById<ViewGroup>(R.id.slide).getChildAt(0) as EditText
+        val list = activity.findViewById<RecyclerView>(R.id.busLineRecyclerView)
+        val empty = activity.findViewById<TextView>(R.id.tv_empty)
+        waitFor { list.adapter!!.itemCount == 3 }
+
+        edit.setText("天安门")
+        search.performClick()
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("1路", "52路"), rows(list))
+        assertEquals(View.GONE, empty.visibility)
+
+        edit.setText("没有这条线")
+        // Clicks closer than 500 ms apart count once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        search.performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals("暂无数据", empty.text.toString())
+    }
+
+    @Test
+    fun switchingDirectionReversesTheStations() {
+        val line = BusLine("专12路", "鼓楼", "西四", "06:30", "20:00")
+        val activity = open(LineDetailFragment::class.java) {
+            putExtra("city", "北京")
+            putExtra("busLine", line)
+        }
+        val stations = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { stations.adapter!!.itemCount == 5 }
+        assertEquals(listOf("鼓楼", "什刹海", "北海北门", "平安里", "西四"), rows(stations))
+
+        withText(activity, "换向").single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("西四", "平安里", "北海北门", "什刹海", "鼓楼"), rows(stations))
+        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as LineDetailFragment
+        assertEquals(listOf(0, 2, 2, 2, 1), page.viewModel().lineMaps.value!!.map { it.type })
+    }
+}
