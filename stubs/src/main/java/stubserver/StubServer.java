@@ -68,6 +68,8 @@ public final class StubServer {
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The sign-in, feedback and membership state (tests read it). */
+    public final MineRoutes mine;
 
     /** A server on the loopback address; port 0 takes a free one. */
     public StubServer(int port) throws IOException {
@@ -76,6 +78,8 @@ public final class StubServer {
 
         TrainSearch trains = new TrainSearch();
         route("/api/open-trains/trains", trains::search);
+        new BusRoutes(this);
+        mine = new MineRoutes(this);
     }
 
     public void route(String path, Handler handler) {

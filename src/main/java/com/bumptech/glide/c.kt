@@ -1,11 +1,12 @@
 package com.bumptech.glide
 
-import com.garvevia.base.util.ClientUtils
+import com.garvevia.base.base.BaseApplication
 
 /**
- * The login flag the Mine page and the main screen start from.
+ * Whether sign-in is offered (a WeChat sign-in plugin is present): the Mine page then shows the
+ * member's name or "点击登录", else the app's name.
  */
 object c {
     @JvmStatic
-    fun h(): Boolean = ClientUtils.isLoggedIn()
+    fun h(): Boolean = BaseApplication.application.weChatLoginPlugin.isPresent
 }

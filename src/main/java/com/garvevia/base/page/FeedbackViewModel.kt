@@ -1,9 +1,35 @@
 package com.garvevia.base.page
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.ApplicationComponent
+import com.garvevia.base.base.BaseApplication
+import com.garvevia.base.data.net.BaseApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import utils.ToastUtil
 
 /**
- * The feedback page's view model; the Mine issue completes it.
+ * Sends feedback to the base library's server.
  */
-class FeedbackViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
+class FeedbackViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    /** true once the feedback has been taken, false when sending failed. */
+    val sent = MutableLiveData<Boolean>()
+
+    fun send(content: String, contact: String) {
+        val component = ToastUtil.getComponent(BaseApplication.application, ApplicationComponent::class.java)
+        val api = (component as ApplicationComponent).baseApiProvider.get() as BaseApi
+        viewModelScope.launch {
+            sent.value = try {
+                api.feedback(content, contact).code == 200
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+                false
+            }
+        }
+    }
+}

@@ -1,9 +1,22 @@
 package com.garvevia.base.page
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
+import com.garvevia.base.base.ValueSupplier
 
 /**
- * The web page of a link, opened with the "url" extra (ValueSupplier kind 1 reads it); the Mine
- * issue completes it.
+ * The web page of a link (agreements, privacy), opened with the "url" extra.
  */
-class WebActivity : Fragment()
+class WebActivity : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        WebView(inflater.context).apply {
+            webViewClient = WebViewClient()
+            (ValueSupplier(1, this@WebActivity).invoke() as String?)?.let { loadUrl(it) }
+        }
+}

@@ -2,7 +2,9 @@ package com.garvevia.base.util
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.garvevia.base.base.BaseApplication
 import com.garvevia.commonbase.bean.MemberUserInfo
+import kotlin.jvm.optionals.getOrNull
 
 /**
  * The logged-in member, null while logged out. The login sets [memberUserInfo]; userInfo and
@@ -33,14 +35,15 @@ object ClientUtils {
     fun isRestricted(): Boolean = !isLoggedIn()
 
     /**
-     * Runs [then] now when a member is logged in; otherwise keeps it (only the latest) until the
-     * login sets one.
+     * Runs [then] now when a member is logged in; otherwise keeps it (only the latest) and starts
+     * the WeChat sign-in, which runs it once it sets the member.
      */
     fun requireLogin(then: () -> Any?) {
         if (isLoggedIn()) {
             then()
         } else {
             afterLogin = then
+            BaseApplication.application.weChatLoginPlugin.getOrNull()?.login()
         }
     }
 }

@@ -1,9 +1,15 @@
 package com.bribevo.hcgtgpc.module.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.base.MultiActionLambda
+import com.garvevia.base.base.ValueSupplier
+import com.garvevia.base.base.buyvip.BuyVipFragment
+import com.garvevia.base.page.FeedbackFragment
 import com.garvevia.base.util.ClientUtils
 import com.bribevo.hcgtgpc.data.bean.LoginRequest
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
@@ -52,6 +58,21 @@ class MineFragment :
         super.onViewCreated(view, savedInstanceState)
         mBinding.page = this
         userLiveData.value = com.bumptech.glide.c.h()
+        ClientUtils.userInfo.observe(viewLifecycleOwner) { MultiActionLambda(4, this).invoke(it) }
+        val login = View.OnClickListener { ClientUtils.requireLogin(ValueSupplier(3, this)) }
+        mBinding.tvName.setOnClickListener(login)
+        mBinding.ivAvatar.setOnClickListener(login)
+        mBinding.llItem.setOnClickListener {
+            ClientUtils.requireLogin { open("com.bribevo.hcgtgpc.module.passenger.SelectPassengerFragment") }
+        }
+        mBinding.llItem2.setOnClickListener { open(FeedbackFragment::class.java.name) }
+        mBinding.llItem3.setOnClickListener { ClientUtils.requireLogin { open(BuyVipFragment::class.java.name) } }
+    }
+
+    private fun open(fragmentClass: String) {
+        startActivity(
+            Intent(requireContext(), FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass)
+        )
     }
 
     companion object {

@@ -2,6 +2,8 @@ package com.garvevia.base.data.net
 
 import com.garvevia.base.data.bean.BaseBean
 import com.garvevia.base.data.bean.ServiceConfig
+import com.garvevia.base.data.bean.VipOrder
+import com.garvevia.commonbase.bean.MemberUserInfo
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -9,7 +11,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The base library's server: the maker's app list, the service switches and feedback.
+ * The base library's server: the maker's app list, the service switches, feedback and
+ * the membership.
  */
 interface BaseApi {
 
@@ -23,6 +26,15 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("feedback")
     suspend fun feedback(@Field("content") content: String, @Field("contact") contact: String): BaseBean<Any>
+
+    /** A membership order of the member; its orderInfo goes to the payment. */
+    @FormUrlEncoded
+    @POST("vip/order")
+    suspend fun vipOrder(@Field("openid") openid: String): BaseBean<VipOrder>
+
+    /** The member's membership: isVip and memberExpireTimeInLong. */
+    @GET("vip/member")
+    suspend fun vipMember(@Query("openid") openid: String): BaseBean<MemberUserInfo>
 
     companion object {
         /** No public host is known; requests reach the stand-in through the api.origin setting. */

@@ -9,4 +9,7 @@ interface LoginPlugin {
 
     /** After the user has agreed. */
     fun initPlugin()
+
+    /** Starts the sign-in; the signed-in member comes to ClientUtils.memberUserInfo. */
+    fun login()
 }

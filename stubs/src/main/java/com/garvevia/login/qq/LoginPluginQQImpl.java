@@ -11,4 +11,8 @@ public class LoginPluginQQImpl implements LoginPlugin {
     @Override
     public void initPlugin() {
     }
+
+    @Override
+    public void login() {
+    }
 }
