@@ -1,4 +1,4 @@
-// Stand-in ticket backend, users and passengers: user/login registers a member, passenger/list|add|delete keep each member's passengers in memory.
+// Stand-in ticket backend, passengers: passenger/list|add|delete keep each member's passengers in memory.
 package stubserver;
 
 import java.util.ArrayList;
@@ -9,29 +9,13 @@ import java.util.Map;
 /** The members (by openid) and their passengers; passenger ids are unique across members. */
 final class PassengerRoutes {
 
-    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> passengers = new LinkedHashMap<>();
     private int nextId = 1;
 
     void register(StubServer server) {
-        server.route("/ticket/user/login", this::login);
         server.route("/ticket/passenger/list", this::list);
         server.route("/ticket/passenger/add", this::add);
         server.route("/ticket/passenger/delete", this::delete);
-    }
-
-    /** openid, source, type, nickname, avatar: stores (or updates) the member. */
-    private synchronized Object login(StubServer.Request request) {
-        String openid = request.param("openid");
-        if (openid == null || openid.isEmpty()) {
-            return StubServer.fail(400, "openid is required");
-        }
-        Map<String, Object> user = users.computeIfAbsent(openid, k -> new LinkedHashMap<>());
-        user.put("openid", openid);
-        user.put("nickname", request.param("nickname"));
-        user.put("avatar", request.param("avatar"));
-        user.put("source", request.param("source"));
-        return StubServer.ok(user);
     }
 
     private synchronized Object list(StubServer.Request request) {
