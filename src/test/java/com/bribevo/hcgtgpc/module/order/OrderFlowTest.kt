@@ -174,8 +174,10 @@ class OrderFlowTest {
         paidOrder(day(-3))
         val future = paidOrder(day(5))
         val list = paidTab()
-        waitFor("the upcoming row") { rows(list).size == 1 && texts(rows(list)[0].root).contains("订单号：$future") }
-        assertTrue(rows(list)[0].btnRefund.isShown)
+        // the row comes with the list; its refund button once the order's detail has arrived
+        waitFor("the upcoming row with its refund button") {
+            rows(list).size == 1 && texts(rows(list)[0].root).contains("订单号：$future") && rows(list)[0].btnRefund.isShown
+        }
 
         list.binding.tvSubHistory.performClick()
         waitFor("the history row") { rows(list).size == 1 && texts(rows(list)[0].root).none { it.endsWith(future) } }
