@@ -76,6 +76,7 @@ public final class StubServer {
 
         TrainSearch trains = new TrainSearch();
         route("/api/open-trains/trains", trains::search);
+        route("/base/apps", new BaseRoutes()::apps);
     }
 
     public void route(String path, Handler handler) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import sdk.SdkManager
 import util.sp
 
-private suspend fun fetchApps(activity: BaseSplashActivity){
+internal suspend fun fetchApps(activity: BaseSplashActivity){
     // Failures and null data are swallowed and nothing is stored, so the next launch fetches
     // again.
     runCatching {

@@ -1,19 +1,27 @@
 package com.garvevia.base.base
 
+import ads.AdManager
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.di.ApplicationComponent
 import com.garvevia.base.config.AppConfig
+import com.garvevia.base.data.net.BaseApi
 import com.garvevia.base.di.AppComponent
 import component.AppComponentHolder
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import util.sp
 import utils.ToastUtil
 
 /**
- * The splash: once the user has agreed (READ_AND_AGREE) it goes on through the splash ad slot to
- * onAdFinished.
+ * The splash: on the first start it asks for the agreement; once the user has agreed
+ * (READ_AND_AGREE) it fetches the app list and goes on through the splash ad slot to onAdFinished.
  */
 abstract class BaseSplashActivity : AppCompatActivity() {
 
@@ -22,6 +30,15 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         (ToastUtil.getComponent(this, AppComponent::class.java) as AppComponentHolder)
             .provider.get() as AppConfig
     }
+
+    /** The base library's server, the one instance of the application's DI graph. */
+    val baseApi: BaseApi by lazy {
+        (ToastUtil.getComponent(this, ApplicationComponent::class.java) as ApplicationComponent)
+            .baseApiProvider.get()
+    }
+
+    /** True when the agreement was given on this start: the first splash ad unit applies. */
+    private var agreedNow = false
 
     abstract fun layoutId(): Int
 
@@ -39,15 +56,42 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(layoutId())
-        if (sp().getBoolean("READ_AND_AGREE", false)) {
-            lifecycleScope.launch { startAfterAgree() }
+        lifecycleScope.launch {
+            if (sp().getBoolean("READ_AND_AGREE", false)) {
+                startAfterAgree()
+            } else {
+                agreedNow = true
+                // Waits for the choice; SplashAgreeClickListener sends it and closes the channel.
+                callbackFlow { showAgreement(this); awaitClose() }.first()
+            }
         }
     }
 
+    private fun showAgreement(scope: ProducerScope<Int>) {
+        AlertDialog.Builder(this)
+            .setTitle("用户协议与隐私政策")
+            .setMessage("欢迎使用！请阅读并同意《用户协议》与《隐私政策》，我们将据此为您提供车票查询、日历、天气等服务。")
+            .setCancelable(false)
+            .setNegativeButton("不同意", SplashAgreeClickListener(this, scope, 0))
+            .setPositiveButton("同意", SplashAgreeClickListener(this, scope, 1))
+            .show()
+    }
+
     /**
-     * The splash ad slot; an ad service that shows nothing reports it finished at once.
+     * Fetches the app list, then the splash ad slot; the ad service, which shows nothing, reports
+     * the ad finished at once.
      */
     open suspend fun startAfterAgree() {
+        callbackFlow { appsFetchCoroutine(this, this@BaseSplashActivity) }.first()
+        val index = if (agreedNow) 0 else 1
+        if (isAdEnabled(index)) {
+            AdManager.showAd(this, adUnitIds()[index])
+        }
         onAdFinished()
     }
+}
+
+/** Refreshes the cached app list in the background; the splash does not wait for it. */
+suspend fun syncApps(scope: ProducerScope<Int>, activity: BaseSplashActivity) {
+    fetchApps(activity)
 }

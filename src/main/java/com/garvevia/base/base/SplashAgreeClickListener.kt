@@ -12,8 +12,8 @@ class SplashAgreeClickListener(val activity: BaseSplashActivity, val scope: Prod
     DialogInterface.OnClickListener {
     /**
      * Both choices send 1 before closing the channel, because a closed channel rejects the send.
-     * Declining finishes the activity; agreeing stores READ_AND_AGREE, initializes the SDK and
-     * starts.
+     * Declining finishes the activity; agreeing stores READ_AND_AGREE, initializes the SDKs (those
+     * BaseApplication.onCreate starts only for an agreed user, too) and starts.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
@@ -29,6 +29,7 @@ class SplashAgreeClickListener(val activity: BaseSplashActivity, val scope: Prod
                     apply()
                 }
                 SdkManager.getInstance().init()
+                BaseApplication.application.initSdks()
                 activity.lifecycleScope.launch {
                     activity.startAfterAgree()
                 }

@@ -1,0 +1,36 @@
+// Stand-in for the base library's server (BaseApi): the maker's app lists from stubserver/apps.json.
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Each app names the list ids it belongs to; a list is the apps that name its id, in file order. */
+final class BaseRoutes {
+
+    static final class App {
+        String name;
+        String packageName;
+        int[] lists;
+    }
+
+    private final App[] apps = StubServer.load("apps.json", App[].class);
+
+    /** GET apps?id=N: the apps of list N. */
+    Object apps(StubServer.Request request) {
+        String id = request.param("id");
+        if (id == null) {
+            return StubServer.fail(400, "id is required");
+        }
+        int list = Integer.parseInt(id);
+        List<Map<String, String>> answer = new ArrayList<>();
+        for (App app : apps) {
+            for (int l : app.lists) {
+                if (l == list) {
+                    answer.add(Map.of("name", app.name, "packageName", app.packageName));
+                }
+            }
+        }
+        return StubServer.ok(answer);
+    }
+}
