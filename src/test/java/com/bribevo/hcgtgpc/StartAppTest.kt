@@ -67,7 +67,7 @@ class StartAppTest {
         val pages = listOf(HomeFragment::class, WeatherFragment::class, OrderListFragment::class,
             CalendarFragment::class, MineFragment::class)
         listOf(R.id.radio_1, R.id.radio_2, R.id.radio_3, R.id.radio_4, R.id.radio_5).forEachIndexed { i, id ->
-            activity.findViewById<RadioButton>(id).performClick()
+            activity.findViewById<RadioButton>(id)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
             assertEquals(listOf(pages[i]), shown.map { it::class })
