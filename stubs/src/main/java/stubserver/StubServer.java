@@ -84,6 +84,7 @@ public final class StubServer {
         new PassengerRoutes().register(this);
         new BusRoutes(this);
         mine = new MineRoutes(this);
+        route("/base/apps", new BaseRoutes()::apps);
     }
 
     public void route(String path, Handler handler) {
