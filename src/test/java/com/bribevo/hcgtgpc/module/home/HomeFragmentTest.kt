@@ -6,9 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bribevo.hcgtgpc.data.bean.QueryHistory
+import com.bribevo.hcgtgpc.data.net.RetrofitClient
+import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.module.main.MainActivity
 import com.garvevia.base.base.BaseAdapter
+import com.garvevia.base.util.ClientUtils
+import com.garvevia.commonbase.bean.MemberUserInfo
 import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -102,5 +107,31 @@ class HomeFragmentTest {
         assertEquals(answer.get("weather").asString, (block.getChildAt(3) as TextView).text.toString())
         assertEquals(answer.get("temp").asString + "℃", (block.getChildAt(2) as TextView).text.toString())
         assertEquals("北京", home.viewModel.homeWeather.value!!.city)
+    }
+
+    @Test
+    fun aMemberWithOrdersSeesOneTravelRecordPerOrder() {
+        val api = RetrofitClient.createService(TnBuyTicketApi::class.java, TnBuyTicketApi.BASE_URL)
+        val trains = listOf("G1", "D5")
+        trains.forEach { train ->
+            runBlocking {
+                api.orderCreate(mapOf("openId" to "o-home", "trainNo" to train, "fromStation" to "北京南",
+                    "toStation" to "上海虹桥", "travelDate" to "2030-01-02", "fromTime" to "07:00", "toTime" to "11:29",
+                    "seatName" to "二等座", "passengers" to listOf(mapOf("passengerName" to "李四", "idCard" to "110101199001011234", "price" to 553.5))))
+            }
+        }
+        ClientUtils.memberUserInfo.value = MemberUserInfo(openid = "o-home")
+        try {
+            val home = openHome()
+            @Suppress("UNCHECKED_CAST")
+            val records = home.binding.vpTravelRecord.adapter as BaseAdapter<TravelRecordUi>
+            waitFor { records.currentList.size == 2 }
+            assertEquals(trains.reversed(), records.currentList.map { it.trainNoText })
+            assertEquals("乘坐人:李四", records.currentList[0].passengerText)
+            assertEquals(2, home.binding.llTravelRecordDots.childCount)
+            assertEquals(View.GONE, home.binding.tvTravelRecordEmpty.visibility)
+        } finally {
+            ClientUtils.memberUserInfo.value = null
+        }
     }
 }
