@@ -24,11 +24,10 @@ import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.News
 import com.bribevo.hcgtgpc.data.bean.QueryHistory
 import com.bribevo.hcgtgpc.module.city.CityListObserver
+import com.bribevo.hcgtgpc.util.DateFormatUtil
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +52,7 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        binding.tvTime.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        binding.tvTime.text = DateFormatUtil.currentDate()
         val historyAdapter = object : BaseAdapter<QueryHistory>() {
             override fun layoutId(): Int = R.layout.item_history
         }
