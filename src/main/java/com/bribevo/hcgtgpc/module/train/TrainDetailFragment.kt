@@ -16,6 +16,7 @@ import com.bribevo.hcgtgpc.data.bean.Train
 import com.bribevo.hcgtgpc.databinding.FragmentTrainDetailBinding
 import com.bribevo.hcgtgpc.databinding.ItemAddPassengerBinding
 import com.bribevo.hcgtgpc.module.city.CityAdapterObserver
+import com.bribevo.hcgtgpc.util.DateFormatUtil
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,15 +91,14 @@ class TrainDetailFragment : Hilt_TrainDetailFragment() {
     /** Today and the next 14 days; the tab of [date] ("yyyy-MM-dd") is selected. */
     private fun buildDateTabs(date: String) {
         val day = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
-        val shown = SimpleDateFormat("MM-dd", Locale.getDefault())
-        val api = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
         val calendar = Calendar.getInstance()
         viewModel.tabTimes.clear()
         for (i in 0..14) {
             val time = calendar.time
             viewModel.tabTimes.add(
-                TabTime(day.format(time), shown.format(time), weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1], api.format(time))
+                TabTime(day.format(time), DateFormatUtil.monthDay.format(time), weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1],
+                    DateFormatUtil.yearMonthDay.format(time))
             )
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
