@@ -1,9 +1,7 @@
 package utils
 
-import android.content.res.Resources
-
 object DpConverter {
     /** Rounded to the nearest pixel with the screen's density: 52 dp at density 2.75 gives 143. */
     @JvmStatic
-    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(dp: Int): Int = ui.DpConverter.dpToPx(dp)
 }
