@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bribevo.hcgtgpc.R
 import java.util.Calendar
+import ui.DpConverter.dpToPx
 
 /**
  * The months of the date picker from the current one on, one row each: the month title over a
@@ -42,7 +43,7 @@ class CalendarMonthAdapter(private val context: Context, private val monthCount:
             addView(TextView(context).apply {
                 gravity = Gravity.CENTER
                 textSize = 15f
-                setPadding(0, dp(8), 0, dp(8))
+                setPadding(0, dpToPx(8), 0, dpToPx(8))
                 setTextColor(0xFF333333.toInt())
             })
             addView(object : GridView(context) {
@@ -59,8 +60,6 @@ class CalendarMonthAdapter(private val context: Context, private val monthCount:
         return row
     }
 
-    private fun dp(value: Int): Int = (value * context.resources.displayMetrics.density + 0.5f).toInt()
-
     /** The cells of one month: blanks before the first day, then the days. */
     private inner class DayAdapter(private val month: Calendar) : BaseAdapter() {
         private val offset = month.get(Calendar.DAY_OF_WEEK) - 1
@@ -76,7 +75,7 @@ class CalendarMonthAdapter(private val context: Context, private val monthCount:
             val cell = convertView as? TextView ?: TextView(context).apply {
                 id = R.id.tv_calendar_item
                 gravity = Gravity.CENTER
-                height = dp(44)
+                height = dpToPx(44)
             }
             val day = getItem(position)
             val year = month.get(Calendar.YEAR)
