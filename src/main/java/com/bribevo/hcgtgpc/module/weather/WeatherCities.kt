@@ -3,7 +3,8 @@ package com.bribevo.hcgtgpc.module.weather
 import android.content.Context
 import com.bribevo.hcgtgpc.data.bean.WeatherCity
 import com.bribevo.hcgtgpc.module.home.WeatherCityListTypeToken
-import com.google.gson.Gson
+import com.bribevo.hcgtgpc.util.gson
+import com.bribevo.hcgtgpc.util.toJson
 import util.sp
 
 /**
@@ -15,10 +16,10 @@ object WeatherCities {
 
     fun list(context: Context): List<WeatherCity> =
         context.sp().getString(KEY_CITIES, null)
-            ?.let { Gson().fromJson<List<WeatherCity>>(it, WeatherCityListTypeToken().type) } ?: emptyList()
+            ?.let { gson.fromJson<List<WeatherCity>>(it, WeatherCityListTypeToken().type) } ?: emptyList()
 
     fun save(context: Context, cities: List<WeatherCity>) {
-        context.sp().edit().putString(KEY_CITIES, Gson().toJson(cities)).apply()
+        context.sp().edit().putString(KEY_CITIES, cities.toJson()).apply()
     }
 
     fun selected(context: Context): String? = context.sp().getString(KEY_SELECTED, null)
