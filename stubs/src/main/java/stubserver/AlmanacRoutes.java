@@ -47,8 +47,12 @@ final class AlmanacRoutes {
 
     private final Data data = StubServer.load("almanac.json", Data.class);
 
+    AlmanacRoutes(StubServer server) {
+        server.route("/app/lunar/day", this::day);
+    }
+
     /** GET lunar/day?date=yyyy-MM-dd. */
-    Object day(StubServer.Request request) {
+    private Object day(StubServer.Request request) {
         LocalDate date = LocalDate.parse(request.param("date"));
         int[] lunar = LunarCalendar.toLunar(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
         if (lunar == null) {

@@ -16,8 +16,12 @@ final class BaseRoutes {
 
     private final App[] apps = StubServer.load("apps.json", App[].class);
 
+    BaseRoutes(StubServer server) {
+        server.route("/base/apps", this::apps);
+    }
+
     /** GET apps?id=N: the apps of list N. */
-    Object apps(StubServer.Request request) {
+    private Object apps(StubServer.Request request) {
         String id = request.param("id");
         if (id == null) {
             return StubServer.fail(400, "id is required");

@@ -46,7 +46,7 @@ final class OrderRoutes {
     private final Map<String, Stored> orders = new LinkedHashMap<>();
     private final Map<String, Integer> issued = new HashMap<>();
 
-    void register(StubServer server) {
+    OrderRoutes(StubServer server) {
         String base = "/ticket/order/";
         server.route(base + "create", this::create);
         server.route(base + "pay", this::pay);

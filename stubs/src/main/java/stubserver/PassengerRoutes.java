@@ -12,7 +12,7 @@ final class PassengerRoutes {
     private final Map<String, List<Map<String, Object>>> passengers = new LinkedHashMap<>();
     private int nextId = 1;
 
-    void register(StubServer server) {
+    PassengerRoutes(StubServer server) {
         server.route("/ticket/passenger/list", this::list);
         server.route("/ticket/passenger/add", this::add);
         server.route("/ticket/passenger/delete", this::delete);

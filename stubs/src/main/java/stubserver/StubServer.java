@@ -76,15 +76,14 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
 
-        TrainSearch trains = new TrainSearch();
-        route("/api/open-trains/trains", trains::search);
-        route("/app/lunar/day", new AlmanacRoutes()::day);
+        new TrainSearch(this);
+        new AlmanacRoutes(this);
         new WeatherRoutes(this);
-        new OrderRoutes().register(this);
-        new PassengerRoutes().register(this);
+        new OrderRoutes(this);
+        new PassengerRoutes(this);
         new BusRoutes(this);
         mine = new MineRoutes(this);
-        route("/base/apps", new BaseRoutes()::apps);
+        new BaseRoutes(this);
     }
 
     public void route(String path, Handler handler) {

@@ -60,14 +60,15 @@ final class TrainSearch {
     private final Data data = StubServer.load("trains.json", Data.class);
     private final Map<String, String> cityOfStation = new HashMap<>();
 
-    TrainSearch() {
+    TrainSearch(StubServer server) {
+        server.route("/api/open-trains/trains", this::search);
         for (Station station : data.stations) {
             cityOfStation.put(station.name, station.city);
         }
     }
 
     /** departCity, arriveCity (a city or a station name) and date "yyyy-MM-dd". */
-    Object search(StubServer.Request request) {
+    private Object search(StubServer.Request request) {
         String from = request.param("departCity");
         String to = request.param("arriveCity");
         if (from == null || to == null) {
