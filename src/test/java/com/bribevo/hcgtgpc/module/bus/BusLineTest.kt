@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,14 +34,7 @@ class BusLineTest {
                 .putExtra("fragmentClass", page.name).apply(intent)
         ).setup().get()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = PageKit.waitFor(200, 20, done)
 
     /** The first text of each row shown. */
     private fun rows(list: RecyclerView): List<String> {

@@ -2,18 +2,17 @@ package com.bribevo.hcgtgpc.module.city
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.City
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,14 +40,7 @@ class SelectCityFragmentTest {
         waitFor { page.binding.rvCity.adapter!!.itemCount > 0 }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = PageKit.waitFor(250, 20, done)
 
     private fun search(name: String) {
         page.binding.etCity.setText(name)

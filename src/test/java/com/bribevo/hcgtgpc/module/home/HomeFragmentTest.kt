@@ -9,6 +9,7 @@ import com.bribevo.hcgtgpc.data.bean.QueryHistory
 import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.module.main.MainActivity
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.util.ClientUtils
 import com.garvevia.commonbase.bean.MemberUserInfo
@@ -38,14 +39,7 @@ class HomeFragmentTest {
         return activity.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = PageKit.waitFor(250, 20, done)
 
     /** Taps [view] and answers the page it opened for a result with [extras]. */
     private fun pick(view: View, vararg extras: Pair<String, Any>): Intent {

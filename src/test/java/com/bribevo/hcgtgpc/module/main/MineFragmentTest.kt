@@ -1,10 +1,10 @@
 package com.bribevo.hcgtgpc.module.main
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bribevo.hcgtgpc.databinding.FragmentMineBinding
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.buyvip.BuyVipFragment
 import com.garvevia.base.util.ClientUtils
@@ -39,14 +39,7 @@ class MineFragmentTest {
                 .putExtra("fragmentClass", page.name)
         ).setup().get()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = PageKit.waitFor(300, 20, done)
 
     @Test
     fun signingInThroughWeChatShowsTheMemberAndRegistersTheUser() {

@@ -34,6 +34,16 @@ object PageKit {
         settle()
     }
 
+    /** Idles the main looper until [done] holds, at most [tries] times [pauseMs] apart; fails past that. */
+    fun waitFor(tries: Int, pauseMs: Long, done: () -> Boolean) {
+        repeat(tries) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(pauseMs)
+        }
+        throw AssertionError("timed out")
+    }
+
     /** Lets a second pass on the main thread (rebinds run, a next tap is no double tap). */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

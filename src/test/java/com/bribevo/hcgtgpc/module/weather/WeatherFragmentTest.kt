@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.databinding.ItemWeatherCityBinding
 import com.bribevo.hcgtgpc.module.main.MainActivity
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.BaseViewHolder
 import org.junit.Assert.assertEquals
@@ -29,14 +30,7 @@ class WeatherFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitUntil(done: () -> Boolean) = PageKit.waitFor(200, 25, done)
 
     private fun weatherTab(): Pair<ActivityController<MainActivity>, WeatherFragment> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

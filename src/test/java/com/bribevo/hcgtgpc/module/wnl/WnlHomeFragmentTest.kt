@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.LunarDetail
 import com.bribevo.hcgtgpc.module.main.MainActivity
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,14 +22,7 @@ class WnlHomeFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitUntil(done: () -> Boolean) = PageKit.waitFor(200, 25, done)
 
     @Test
     fun selectedDayShowsItsAlmanacAndOpensTheFullDetail() {
