@@ -1,9 +1,10 @@
 package app.di
 
-import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.bribevo.hcgtgpc.module.home.HomeFragment
 import com.bribevo.hcgtgpc.module.main.MineFragment
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import org.junit.Assert.assertSame
 import org.junit.Rule
@@ -21,10 +22,8 @@ class PageInjectionTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun open(page: Class<*>) = Robolectric.buildActivity(
-        FragmentAttachActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", page.name)
+    private fun open(page: Class<out Fragment>) = Robolectric.buildActivity(
+        FragmentAttachActivity::class.java, PageKit.attachIntent(page)
     ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
         .supportFragmentManager.findFragmentById(android.R.id.content)!!
 

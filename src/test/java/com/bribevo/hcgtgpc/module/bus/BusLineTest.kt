@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 
@@ -27,12 +27,8 @@ class BusLineTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun open(page: Class<*>, intent: Intent.() -> Unit): FragmentActivity =
-        Robolectric.buildActivity(
-            FragmentAttachActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-                .putExtra("fragmentClass", page.name).apply(intent)
-        ).setup().get()
+    private fun open(page: Class<out Fragment>, intent: Intent.() -> Unit): FragmentActivity =
+        Robolectric.buildActivity(FragmentAttachActivity::class.java, PageKit.attachIntent(page).apply(intent)).setup().get()
 
     private fun waitFor(done: () -> Boolean) = PageKit.waitFor(200, 20, done)
 

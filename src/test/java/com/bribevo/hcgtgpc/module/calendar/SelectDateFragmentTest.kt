@@ -1,10 +1,10 @@
 package com.bribevo.hcgtgpc.module.calendar
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.widget.GridView
 import android.widget.LinearLayout
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 
@@ -28,8 +27,7 @@ class SelectDateFragmentTest {
 
     @Test
     fun pastDaysAreIgnoredAndTodayIsReturned() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", SelectDateFragment::class.java.name)
+        val intent = PageKit.attachIntent(SelectDateFragment::class.java)
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as SelectDateFragment
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,7 +1,6 @@
 package com.bribevo.hcgtgpc.module.city
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 
@@ -32,9 +30,7 @@ class SelectCityFragmentTest {
 
     /** Opens the picker for the arrival city and waits for the station groups. */
     private fun open() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", SelectCityFragment::class.java.name)
-            .putExtra("type", 1)
+        val intent = PageKit.attachIntent(SelectCityFragment::class.java).putExtra("type", 1)
         activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as SelectCityFragment
         waitFor { page.binding.rvCity.adapter!!.itemCount > 0 }

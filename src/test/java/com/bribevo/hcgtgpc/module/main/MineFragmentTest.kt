@@ -1,7 +1,7 @@
 package com.bribevo.hcgtgpc.module.main
 
-import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bribevo.hcgtgpc.databinding.FragmentMineBinding
 import com.bribevo.hcgtgpc.module.train.PageKit
@@ -32,12 +32,8 @@ class MineFragmentTest {
         ClientUtils.memberUserInfo.value = null
     }
 
-    private fun open(page: Class<*>): FragmentActivity =
-        Robolectric.buildActivity(
-            FragmentAttachActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-                .putExtra("fragmentClass", page.name)
-        ).setup().get()
+    private fun open(page: Class<out Fragment>): FragmentActivity =
+        Robolectric.buildActivity(FragmentAttachActivity::class.java, PageKit.attachIntent(page)).setup().get()
 
     private fun waitFor(done: () -> Boolean) = PageKit.waitFor(300, 20, done)
 

@@ -1,6 +1,5 @@
 package com.bribevo.hcgtgpc.module.order
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.bribevo.hcgtgpc.data.bean.Passenger
 import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.databinding.ItemOrderBinding
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ClientUtils
 import com.garvevia.commonbase.bean.MemberUserInfo
@@ -71,8 +71,7 @@ class OrderFlowTest {
     }
 
     private fun open(page: Class<out Fragment>, vararg extras: Pair<String, Any?>): Fragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtras(bundleOf("fragmentClass" to page.name, *extras))
+        val intent = PageKit.attachIntent(page).putExtras(bundleOf(*extras))
         val activity: FragmentActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
     }
