@@ -3,7 +3,6 @@ package sdk;
 
 public final class SdkManager {
     private static final SdkManager INSTANCE = new SdkManager();
-    private boolean initialized;
 
     private SdkManager() {
     }
@@ -13,6 +12,5 @@ public final class SdkManager {
     }
 
     public void init() {
-        initialized = true;
     }
 }
