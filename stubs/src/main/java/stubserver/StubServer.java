@@ -37,14 +37,10 @@ public final class StubServer {
 
     /** One request: its query, form and JSON body parameters. */
     public static final class Request {
-        public final String method;
-        public final String path;
         private final Map<String, String> params;
         private final JsonObject body;
 
-        Request(String method, String path, Map<String, String> params, JsonObject body) {
-            this.method = method;
-            this.path = path;
+        Request(Map<String, String> params, JsonObject body) {
             this.params = params;
             this.body = body;
         }
@@ -162,7 +158,7 @@ public final class StubServer {
                 body = json.getAsJsonObject();
             }
         }
-        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, body);
+        return new Request(params, body);
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
