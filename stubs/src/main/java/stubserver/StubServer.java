@@ -37,14 +37,10 @@ public final class StubServer {
 
     /** One request: its query, form and JSON body parameters. */
     public static final class Request {
-        public final String method;
-        public final String path;
         private final Map<String, String> params;
         private final JsonObject body;
 
-        Request(String method, String path, Map<String, String> params, JsonObject body) {
-            this.method = method;
-            this.path = path;
+        Request(Map<String, String> params, JsonObject body) {
             this.params = params;
             this.body = body;
         }
@@ -76,15 +72,14 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
 
-        TrainSearch trains = new TrainSearch();
-        route("/api/open-trains/trains", trains::search);
-        route("/app/lunar/day", new AlmanacRoutes()::day);
+        new TrainSearch(this);
+        new AlmanacRoutes(this);
         new WeatherRoutes(this);
-        new OrderRoutes().register(this);
-        new PassengerRoutes().register(this);
+        new OrderRoutes(this);
+        new PassengerRoutes(this);
         new BusRoutes(this);
         mine = new MineRoutes(this);
-        route("/base/apps", new BaseRoutes()::apps);
+        new BaseRoutes(this);
     }
 
     public void route(String path, Handler handler) {
@@ -163,7 +158,7 @@ public final class StubServer {
                 body = json.getAsJsonObject();
             }
         }
-        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, body);
+        return new Request(params, body);
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -17,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 
@@ -26,21 +27,10 @@ class BusLineTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun open(page: Class<*>, intent: Intent.() -> Unit): FragmentActivity =
-        Robolectric.buildActivity(
-            FragmentAttachActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-                .putExtra("fragmentClass", page.name).apply(intent)
-        ).setup().get()
+    private fun open(page: Class<out Fragment>, intent: Intent.() -> Unit): FragmentActivity =
+        Robolectric.buildActivity(FragmentAttachActivity::class.java, PageKit.attachIntent(page).apply(intent)).setup().get()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = PageKit.waitFor(200, 20, done)
 
     /** The first text of each row shown. */
     private fun rows(list: RecyclerView): List<String> {

@@ -1,25 +1,22 @@
 package com.bribevo.hcgtgpc.module.city
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.City
+import com.bribevo.hcgtgpc.module.train.PageKit
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 
@@ -33,22 +30,13 @@ class SelectCityFragmentTest {
 
     /** Opens the picker for the arrival city and waits for the station groups. */
     private fun open() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", SelectCityFragment::class.java.name)
-            .putExtra("type", 1)
+        val intent = PageKit.attachIntent(SelectCityFragment::class.java).putExtra("type", 1)
         activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as SelectCityFragment
         waitFor { page.binding.rvCity.adapter!!.itemCount > 0 }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = PageKit.waitFor(250, 20, done)
 
     private fun search(name: String) {
         page.binding.etCity.setText(name)
