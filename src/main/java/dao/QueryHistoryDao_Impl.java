@@ -88,21 +88,4 @@ public final class QueryHistoryDao_Impl implements QueryHistoryDao {
             statement.release();
         }
     }
-
-    @Override
-    public void deleteAll() {
-        database.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement statement = deleteAllStatement.acquire();
-        try {
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            deleteAllStatement.release(statement);
-        }
-    }
 }

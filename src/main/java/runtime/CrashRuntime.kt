@@ -23,15 +23,10 @@ object CrashRuntime {
     var context: Context? = null
 
     /**
-     * Until one is set, no channel is known.
+     * No channel is known.
      */
-    private var channelSource: ChannelSource = ChannelSource { null }
+    private val channelSource: ChannelSource = ChannelSource { null }
 
     @JvmStatic
     fun getChannelSource(): ChannelSource = channelSource
-
-    @JvmStatic
-    fun setChannelSource(source: ChannelSource) {
-        channelSource = source
-    }
 }

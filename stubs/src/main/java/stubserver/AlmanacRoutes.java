@@ -24,7 +24,6 @@ final class AlmanacRoutes {
     private static final int JIA_ZI_DAY = 7397;
 
     static final class Officer {
-        String name;
         String yi;
         String ji;
         String shen;

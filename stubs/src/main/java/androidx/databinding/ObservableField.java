@@ -8,17 +8,7 @@ public class ObservableField<T> extends BaseObservable {
         mValue = value;
     }
 
-    public ObservableField() {
-    }
-
     public T get() {
         return mValue;
-    }
-
-    public void set(T value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
-        }
     }
 }

@@ -25,7 +25,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG_PREFIX = "layout";
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final FieldListener[] mLocalFieldObservers;
@@ -45,7 +44,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
@@ -114,18 +112,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    public void unbind() {
-        for (FieldListener listener : mLocalFieldObservers) {
-            if (listener != null) listener.unregister();
-        }
-    }
-
     protected void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) ROOT_BINDINGS.put(view, this);
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -210,10 +198,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected static int getBuildSdkInt() {
-        return android.os.Build.VERSION.SDK_INT;
-    }
-
     public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
     }
@@ -222,33 +206,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
     public static double safeUnbox(Double boxed) {
         return boxed == null ? 0.0 : boxed;
     }
 
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    public static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
     /** The include table of a layout (no layout of the app includes another here). */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
     }
 
     private abstract static class FieldListener {

@@ -18,7 +18,4 @@ interface QueryHistoryDao {
     /** Newest first. */
     @Query("select * from table_history order by time desc")
     fun getAll(): List<QueryHistory>
-
-    @Query("delete from table_history")
-    fun deleteAll()
 }

@@ -15,9 +15,6 @@ abstract class DataBindingActivity<B : ViewDataBinding> : BaseMainActivity() {
 
     lateinit var mBinding: B
 
-    val binding: B
-        get() = mBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package com.garvevia.base.data.net
 
 import com.garvevia.base.data.bean.BaseBean
-import com.garvevia.base.data.bean.ServiceConfig
 import com.garvevia.base.data.bean.VipOrder
 import com.garvevia.commonbase.bean.MemberUserInfo
 import retrofit2.http.Field
@@ -19,9 +18,6 @@ interface BaseApi {
     /** The apps of the given list id; the payload is kept as JSON, whatever its shape. */
     @GET("apps")
     suspend fun getApps(@Query("id") id: Int): BaseBean<Any>
-
-    @GET("service/configs")
-    suspend fun getServiceConfigs(): BaseBean<List<ServiceConfig>>
 
     @FormUrlEncoded
     @POST("feedback")
