@@ -1,4 +1,5 @@
-// Stand-in for the base library's server (BaseApi): the maker's app lists from stubserver/apps.json.
+// Stand-in for the base library's server (BaseApi): the maker's app lists from stubserver/apps.json, and the
+// agreement and privacy pages from stubserver/agreement.html and privacy.html.
 package stubserver;
 
 import java.util.ArrayList;
@@ -18,6 +19,10 @@ final class BaseRoutes {
 
     BaseRoutes(StubServer server) {
         server.route("/base/apps", this::apps);
+        for (String page : new String[] {"agreement", "privacy"}) {
+            String html = StubServer.load(page + ".html", String.class);
+            server.route("/base/" + page, request -> new StubServer.Page(html));
+        }
     }
 
     /** GET apps?id=N: the apps of list N. */

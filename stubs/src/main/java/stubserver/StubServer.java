@@ -24,13 +24,13 @@ import java.util.Map;
 /**
  * Serves every API of the app on one loopback port. Each route is the full request path, i.e. the
  * path of the service's base URL plus the endpoint's own path (the app keeps the paths and only
- * swaps scheme, host and port for the {@code api.origin} setting). Answers are JSON computed by the
- * route's handler from the request, the data files under {@code stubserver/} on the class path and
- * what earlier requests stored.
+ * swaps scheme, host and port for the {@code api.origin} setting). Answers are JSON (or an HTML
+ * {@link Page}) computed by the route's handler from the request, the data files under
+ * {@code stubserver/} on the class path and what earlier requests stored.
  */
 public final class StubServer {
 
-    /** Computes the answer to one request; the returned object is written as JSON. */
+    /** Computes the answer to one request; the returned object is written as JSON, a Page as HTML. */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -101,6 +101,15 @@ public final class StubServer {
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
     }
 
+    /** An answer written as an HTML page rather than as JSON. */
+    static final class Page {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
+        }
+    }
+
     /** The usual answer envelope: code 200 with the payload. */
     public static Map<String, Object> ok(Object data) {
         return envelope(200, "ok", data);
@@ -133,8 +142,9 @@ public final class StubServer {
             status = 500;
             answer = fail(500, String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = answer instanceof Page;
+        byte[] bytes = (page ? ((Page) answer).html : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -173,14 +183,14 @@ public final class StubServer {
         }
     }
 
-    /** Reads a data file of this package from the class path. */
+    /** Reads a data file of this package from the class path; String.class gives its text. */
     static <T> T load(String name, Class<T> type) {
         InputStream in = StubServer.class.getResourceAsStream(name);
         if (in == null) {
             throw new IllegalStateException("missing data file stubserver/" + name);
         }
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return GSON.fromJson(reader, type);
+            return type == String.class ? type.cast(new String(in.readAllBytes(), StandardCharsets.UTF_8)) : GSON.fromJson(reader, type);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

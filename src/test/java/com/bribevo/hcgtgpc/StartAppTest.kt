@@ -7,8 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.bribevo.hcgtgpc.module.calendar.CalendarFragment
 import com.bribevo.hcgtgpc.module.home.HomeFragment
@@ -16,7 +18,11 @@ import com.bribevo.hcgtgpc.module.main.MainActivity
 import com.bribevo.hcgtgpc.module.main.MineFragment
 import com.bribevo.hcgtgpc.module.order.OrderListFragment
 import com.bribevo.hcgtgpc.module.weather.WeatherFragment
+import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.page.WebActivity
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +60,21 @@ class StartAppTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         snap(dialog.window!!.decorView, "start-agreement")
+
+        // A tap on 《用户协议》 in the message opens its page, on the stand-in server; the dialog stays.
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!
+        val at = message.text.indexOf("《用户协议》") + 1
+        val line = message.layout.getLineForOffset(at)
+        val x = message.totalPaddingLeft + message.layout.getPrimaryHorizontal(at)
+        val y = message.totalPaddingTop + (message.layout.getLineTop(line) + message.layout.getLineBottom(line)) / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) message.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, web.component!!.className)
+        assertEquals(WebActivity::class.java.name, web.getStringExtra("fragmentClass"))
+        val page = URL(web.getStringExtra("url")!!.also { assertTrue(it.startsWith(stub.server().origin() + "/")) }).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.contentType.startsWith("text/html") && page.inputStream.reader().readText().contains("<h1>用户协议</h1>"))
+        assertTrue(dialog.isShowing)
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val main = nextStarted()

@@ -1,21 +1,31 @@
 package com.garvevia.base.base
 
 import ads.AdManager
+import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.di.ApplicationComponent
+import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.BaseApi
 import com.garvevia.base.di.AppComponent
+import com.garvevia.base.page.WebActivity
 import component.AppComponentHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import util.sp
 import utils.ToastUtil
 
@@ -68,13 +78,29 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     }
 
     private fun showAgreement(scope: ProducerScope<Int>) {
+        val message = SpannableString("欢迎使用！请阅读并同意《用户协议》与《隐私政策》，我们将据此为您提供车票查询、日历、天气等服务。")
+        link(message, "《用户协议》", "agreement")
+        link(message, "《隐私政策》", "privacy")
         AlertDialog.Builder(this)
             .setTitle("用户协议与隐私政策")
-            .setMessage("欢迎使用！请阅读并同意《用户协议》与《隐私政策》，我们将据此为您提供车票查询、日历、天气等服务。")
+            .setMessage(message)
             .setCancelable(false)
             .setNegativeButton("不同意", SplashAgreeClickListener(this, scope, 0))
             .setPositiveButton("同意", SplashAgreeClickListener(this, scope, 1))
             .show()
+            .findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /** Makes [name] in [message] open the page at [path] of the base server in WebActivity. */
+    private fun link(message: SpannableString, name: String, path: String) {
+        val start = message.indexOf(name)
+        message.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                val url = RetrofitClient.withOrigin((BaseApi.BASE_URL + path).toHttpUrl()).toString()
+                startActivity(Intent(this@BaseSplashActivity, FragmentAttachActivity::class.java)
+                    .putExtra("fragmentClass", WebActivity::class.java.name).putExtra("url", url))
+            }
+        }, start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     /**

@@ -26,7 +26,8 @@ object RetrofitClient {
             .build()
     }
 
-    private fun withOrigin(url: HttpUrl): HttpUrl {
+    /** [url] on the api.origin setting's scheme, host and port, as is when it is not set; also the app's page links. */
+    fun withOrigin(url: HttpUrl): HttpUrl {
         val origin = System.getProperty("api.origin")?.toHttpUrlOrNull() ?: return url
         return url.newBuilder().scheme(origin.scheme).host(origin.host).port(origin.port).build()
     }
