@@ -17,7 +17,7 @@ import com.bribevo.hcgtgpc.module.calendar.ScheduleAddFragment;
 import com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel;
 
 /**
- * Binding for the schedule-add layout. All seven view fields are non-null and fixed after
+ * Binding for the schedule-add layout. All eight view fields are non-null and fixed after
  * construction.
  */
 public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
@@ -40,6 +40,9 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
     public final TextView tvEndTime;
 
     @NonNull
+    public final TextView tvRemindTime;
+
+    @NonNull
     public final TextView tvStartTime;
 
     @Bindable
@@ -54,7 +57,7 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
      */
     public FragmentScheduleAddBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel,
             TextView btnSave, EditText edit1, EditText edit2, EditText edit3, TextView tvEndTime,
-            TextView tvStartTime) {
+            TextView tvRemindTime, TextView tvStartTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnSave = btnSave;
@@ -62,6 +65,7 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
         this.edit2 = edit2;
         this.edit3 = edit3;
         this.tvEndTime = tvEndTime;
+        this.tvRemindTime = tvRemindTime;
         this.tvStartTime = tvStartTime;
     }
 

@@ -11,8 +11,8 @@ import callback.InternalClickCallback;
 import com.bribevo.hcgtgpc.R;
 
 /**
- * Binds the add/edit schedule layout. Title and note text come from viewModel.scheduleLiveData, the two
- * time labels from their own LiveData, and the heading and save listener from page. Four further
+ * Binds the add/edit schedule layout. Title and note text come from viewModel.scheduleLiveData, the three
+ * time labels from their own LiveData, and the heading and save listener from page. Five further
  * click handlers go through _internalCallbackOnClick by source id.
  */
 public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding implements InternalClickCallback {
@@ -43,23 +43,26 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
     private final android.view.View.OnClickListener startTimeClickListener;
     @Nullable
     private final android.view.View.OnClickListener cancelClickListener;
+    @Nullable
+    private final android.view.View.OnClickListener remindTimeClickListener;
     private PageSaveClickListener pageSaveListener;
 
     public FragmentScheduleAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the size of the bindings array, slots 0 to 9. Every index cast in the private
+        // 11 is the size of the bindings array, slots 0 to 10. Every index cast in the private
         // constructor and every value in sViewsWithIds must be below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentScheduleAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed LiveData slots. It matches localFieldId 0 to 2 in
+        // 4 is the number of observed LiveData slots. It matches localFieldId 0 to 3 in
         // onFieldChange and the ids passed to updateLiveDataRegistration.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
             );
         this.btnCancel.setTag(null);
@@ -73,6 +76,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
         this.tvEndTime.setTag(null);
+        this.tvRemindTime.setTag(null);
         this.tvStartTime.setTag(null);
         setRootTag(root);
         // listeners
@@ -80,6 +84,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         closeClickListener = new BindingClickCallback(this, 1);
         startTimeClickListener = new BindingClickCallback(this, 2);
         cancelClickListener = new BindingClickCallback(this, 4);
+        remindTimeClickListener = new BindingClickCallback(this, 5);
         // This replaces the all-ones initial value with 0x20 alone. Every mask in executeBindings
         // includes 0x20, so the first pass still binds everything.
         invalidateAll();
@@ -134,8 +139,8 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
     public void setViewModel(@Nullable com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 4 is part of masks 0x31, 0x32 and 0x34, so a new view model rereads and
-            // reregisters all three LiveData fields.
+            // Flag 4 is part of masks 0x31, 0x32, 0x34 and 0x1030, so a new view model rereads and
+            // reregisters all four LiveData fields.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(17);
@@ -145,7 +150,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 start time, 1 schedule,
-        // 2 end time. Any other slot reports no change.
+        // 2 end time, 3 remind time. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTimeStartDisplay((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -153,6 +158,8 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
                 return onChangeViewModelOSchedule((androidx.lifecycle.MutableLiveData<com.bribevo.hcgtgpc.data.bean.Schedule>) object, fieldId);
             case 2 :
                 return onChangeViewModelTimeEndDisplay((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTimeRemindDisplay((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -185,6 +192,15 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         }
         return false;
     }
+    private boolean onChangeViewModelTimeRemindDisplay(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeRemindDisplay, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     public void executeBindings() {
@@ -211,6 +227,8 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         java.lang.String javaLangStringNovalue2 = null;
         PageSaveClickListener pageSaveClickListener = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTimeStartDisplay = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTimeRemindDisplay = null;
+        java.lang.String viewModelTimeRemindDisplayGetValue = null;
 
         // 0x31 means start time, view model, or full rebind. A null view model registers null in
         // slot 0, which drops the earlier observer and leaves tvStartTime with null text.
@@ -299,6 +317,21 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
                     viewModelTimeEndDisplayGetValue = viewModelTimeEndDisplay.getValue();
                 }
         }
+        if ((dirtyFlags & 0x1030L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read ViewModel.timeRemindDisplay
+                    viewModelTimeRemindDisplay = viewModel.timeRemindDisplay;
+                }
+                updateLiveDataRegistration(3, viewModelTimeRemindDisplay);
+
+
+                if (viewModelTimeRemindDisplay != null) {
+                    // read ViewModel.timeRemindDisplay.getValue()
+                    viewModelTimeRemindDisplayGetValue = viewModelTimeRemindDisplay.getValue();
+                }
+        }
 
         // 0x28 means page or full rebind. With a null page, isEdit reads as false and the save
         // listener stays null, so btnSave gets a null listener.
@@ -349,6 +382,8 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
             OrderViewBindings.setOnClickListenerSafe(this.closeIcon, closeClickListener);
             OrderViewBindings.setRoundedOutline(this.tvEndTime, 9.000000f);
             OrderViewBindings.setOnClickListenerSafe(this.tvEndTime, endTimeClickListener);
+            OrderViewBindings.setRoundedOutline(this.tvRemindTime, 9.000000f);
+            OrderViewBindings.setOnClickListenerSafe(this.tvRemindTime, remindTimeClickListener);
             OrderViewBindings.setRoundedOutline(this.tvStartTime, 9.000000f);
             OrderViewBindings.setOnClickListenerSafe(this.tvStartTime, startTimeClickListener);
         }
@@ -363,6 +398,10 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndTime, viewModelTimeEndDisplayGetValue);
         }
+        if ((dirtyFlags & 0x1030L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemindTime, viewModelTimeRemindDisplayGetValue);
+        }
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, viewModelTimeStartDisplayTvStartTimeAndroidStringSetStartTimeViewModelTimeStartDisplay);
@@ -373,6 +412,14 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         // Each case reads mPage into a local once, so the null check and the call use the same
         // object. With a null page the click does nothing.
         switch(sourceId) {
+            // The remind-time label (case 5) calls selectTime(3).
+            case 5: {
+                com.bribevo.hcgtgpc.module.calendar.ScheduleAddFragment page = mPage;
+                if ((page) != (null)) {
+                    page.selectTime(3);
+                }
+                break;
+            }
             // The end-time label calls selectTime(2); case 2, the start-time label, passes 1.
             case 3: {
                 // localize variables for thread safety
@@ -498,5 +545,6 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         flag 9 (0x200L): viewModel.scheduleLiveData.getRemark().equals("") is true
         flag 10 (0x400L): page.isEdit is false
         flag 11 (0x800L): page.isEdit is true
+        flag 12 (0x1000L): viewModel.timeRemindDisplay
     flag mapping end*/
 }

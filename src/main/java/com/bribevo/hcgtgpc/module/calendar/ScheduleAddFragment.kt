@@ -40,6 +40,7 @@ class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>
             val schedule = LitePal.where("id = ?", id.toString()).find(Schedule::class.java).firstOrNull()
             if (schedule != null) {
                 viewModel.scheduleLiveData.value = schedule
+                binding.edit2.setText(schedule.address)
                 viewModel.viewModelScope.launch { ScheduleDateFillCoroutine(viewModel)(this) }
             }
         }

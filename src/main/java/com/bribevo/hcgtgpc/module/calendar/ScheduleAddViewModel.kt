@@ -4,10 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bribevo.hcgtgpc.data.bean.Schedule
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+import com.bribevo.hcgtgpc.util.DateFormatUtil
 
 /**
  * The schedule being added or edited, the date last picked in the time dialog (month 1..12), and
- * the start and end texts the page shows.
+ * the start, end and reminder texts the page shows.
  */
 class ScheduleAddViewModel(app: Application) : MyBaseViewModel(app) {
 
@@ -19,6 +20,9 @@ class ScheduleAddViewModel(app: Application) : MyBaseViewModel(app) {
 
     @JvmField
     val timeEndDisplay = MutableLiveData<String>()
+
+    @JvmField
+    val timeRemindDisplay = MutableLiveData<String>()
 
     val yearLiveData = MutableLiveData<Int>()
 
@@ -32,10 +36,12 @@ class ScheduleAddViewModel(app: Application) : MyBaseViewModel(app) {
      */
     val allDay = MutableLiveData(true)
 
-    /** Shows the start and end of the current schedule. */
+    /** Shows the start, end and reminder (none when 0) of the current schedule. */
     fun onScheduleChanged() {
         val schedule = scheduleLiveData.value ?: return
         timeStartDisplay.value = schedule.timeStart
         timeEndDisplay.value = schedule.endTime
+        timeRemindDisplay.value =
+            if (schedule.remindTime > 0) DateFormatUtil.formatDate(schedule.remindTime, DateFormatUtil.dateTimeMinute) else ""
     }
 }

@@ -17,6 +17,7 @@ import com.bribevo.hcgtgpc.module.view.CustomMonthView
 import com.bribevo.hcgtgpc.util.DateFormatUtil
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
 import com.garvevia.base.util.BaseViewHolder
+import com.loper7.date_picker.DateTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -106,8 +107,26 @@ class CalendarFragmentTest {
 
     @Test
     fun aScheduleRemindingWithinSevenDaysShowsInTheRemindersDialog() {
-        Schedule(title = "复诊", timeStart = "2026-03-05", remindTime = System.currentTimeMillis() + 86400000L).save()
-        Schedule(title = "远期", timeStart = "2026-03-05", remindTime = System.currentTimeMillis() + 30 * 86400000L).save()
+        // Each added from the tab's empty day: reminder (new row) 2 or 30 days ahead, start 2026-03-05.
+        for ((title, days) in listOf("复诊" to 2, "远期" to 30)) {
+            val tab = openCalendarTab()
+            tab.binding.emptyView.performClick()
+            val edit = Robolectric.buildActivity(ScheduleEditActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).setup().get()
+            idle()
+            val add = edit.supportFragmentManager.fragments.single() as ScheduleAddFragment
+            val remind = System.currentTimeMillis() + days * 86400000L
+            for ((label, millis) in listOf(add.binding.tvRemindTime to remind, add.binding.tvStartTime to DateFormatUtil.parseDate("2026-03-05", DateFormatUtil.yearMonthDay).time)) {
+                label.performClick()
+                idle()
+                val dialog = add.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().last().requireDialog()
+                dialog.findViewById<DateTimePicker>(R.id.date_time_picker)!!.setDefaultMillisecond(millis)
+                dialog.findViewById<View>(R.id.tv_confirm)!!.performClick()
+                idle()
+            }
+            assertEquals(DateFormatUtil.formatDate(remind, DateFormatUtil.dateTimeMinute), add.binding.tvRemindTime.text.toString())
+            add.binding.edit1.setText(title)
+            add.binding.btnSave.performClick()
+        }
         val page = openCalendarTab()
         val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().single().requireDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!

@@ -70,7 +70,7 @@ class ScheduleAddTest {
 
     @Test
     fun editChangesTheStoredSchedule() {
-        val old = Schedule(title = "开会", timeStart = "2026-03-05", timeYMD = "2026-03-05")
+        val old = Schedule(title = "开会", address = "三楼", timeStart = "2026-03-05", timeYMD = "2026-03-05")
         old.save()
         val page = open(old.id)
         assertEquals("开会", page.binding.edit1.text.toString())
@@ -79,7 +79,7 @@ class ScheduleAddTest {
         page.binding.btnSave.performClick()
 
         val saved = LitePal.findAll(Schedule::class.java).single()
-        assertEquals(listOf(old.id.toString(), "开周会", "2026-03-06"), listOf(saved.id.toString(), saved.title, saved.timeStart))
+        assertEquals(listOf(old.id.toString(), "开周会", "三楼", "2026-03-06"), listOf(saved.id.toString(), saved.title, saved.address, saved.timeStart))
     }
 
     @Test
