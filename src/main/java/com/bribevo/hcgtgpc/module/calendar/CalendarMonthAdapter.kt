@@ -14,11 +14,12 @@ import java.util.Calendar
 import ui.DpConverter.dpToPx
 
 /**
- * The months of the date picker from the current one on, one row each: the month title over a
- * Sunday-first grid of its days. Days before today are disabled; the day in [selectedDate]
- * ("yyyy-MM-dd") is marked. A tap goes to CalendarItemClickListener.
+ * The months of the date picker from the current one to that of today + [DAYS], one row each: the
+ * month title over a Sunday-first grid of its days. Only today to today + [DAYS] are enabled, the
+ * days the train list has tabs for; the day in [selectedDate] ("yyyy-MM-dd") is marked. A tap goes
+ * to CalendarItemClickListener.
  */
-class CalendarMonthAdapter(private val context: Context, private val monthCount: Int = 12) : BaseAdapter() {
+class CalendarMonthAdapter(private val context: Context) : BaseAdapter() {
 
     /** The page a picked day is handed to (field b). */
     class DateListener(@JvmField val b: Fragment)
@@ -27,7 +28,13 @@ class CalendarMonthAdapter(private val context: Context, private val monthCount:
 
     var dateListener: DateListener? = null
 
-    override fun getCount(): Int = monthCount
+    override fun getCount(): Int = monthIndex(lastDay()) - monthIndex(Calendar.getInstance()) + 1
+
+    private fun lastDay() = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, DAYS) }
+
+    private fun monthIndex(day: Calendar) = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH)
+
+    private fun dayIndex(day: Calendar) = monthIndex(day) * 32 + day.get(Calendar.DAY_OF_MONTH)
 
     /** The first day of the month [position] months after the current one. */
     override fun getItem(position: Int): Calendar = Calendar.getInstance().apply {
@@ -80,15 +87,18 @@ class CalendarMonthAdapter(private val context: Context, private val monthCount:
             val day = getItem(position)
             val year = month.get(Calendar.YEAR)
             val monthNumber = month.get(Calendar.MONTH) + 1
-            val today = Calendar.getInstance()
-            val past = year == today.get(Calendar.YEAR) && monthNumber == today.get(Calendar.MONTH) + 1 &&
-                day < today.get(Calendar.DAY_OF_MONTH)
+            val offered = dayIndex(month) - 1 + day in dayIndex(Calendar.getInstance())..dayIndex(lastDay())
             val selected = selectedDate.split("-").mapNotNull { it.toIntOrNull() } == listOf(year, monthNumber, day)
             cell.text = if (day > 0) day.toString() else ""
-            cell.isEnabled = day > 0 && !past
+            cell.isEnabled = day > 0 && offered
             cell.setTextColor(if (selected) 0xFFFFFFFF.toInt() else if (cell.isEnabled) 0xFF333333.toInt() else 0xFFCCCCCC.toInt())
             cell.setBackgroundColor(if (selected) 0xFF00B1FF.toInt() else 0)
             return cell
         }
+    }
+
+    companion object {
+        /** The train list's date tabs run from today to today + DAYS. */
+        const val DAYS = 14
     }
 }

@@ -6,8 +6,8 @@ import com.bribevo.hcgtgpc.databinding.FragmentSelectDateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The travel-date picker: months from now on; a tapped day goes back as "selectedDate"
- * ("yyyy-MM-dd") through com.bumptech.glide.d.h.
+ * The travel-date picker: the months of today to today + 14 (the train list's tabs); a tapped day
+ * goes back as "selectedDate" ("yyyy-MM-dd") through com.bumptech.glide.d.h.
  */
 @AndroidEntryPoint
 class SelectDateFragment : Hilt_SelectDateFragment<FragmentSelectDateBinding>() {

@@ -5,8 +5,10 @@ import android.os.Looper
 import android.widget.GridView
 import android.widget.LinearLayout
 import com.bribevo.hcgtgpc.module.train.PageKit
+import com.bribevo.hcgtgpc.module.train.TrainFragment
 import com.garvevia.base.base.FragmentAttachActivity
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -52,5 +54,36 @@ class SelectDateFragmentTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(today, shadowOf(activity).resultIntent.getStringExtra("selectedDate"))
+    }
+
+    @Test
+    fun onlyTheTrainListsDaysArePickedAndTheLastSelectsItsTab() {
+        val intent = PageKit.attachIntent(SelectDateFragment::class.java)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as SelectDateFragment
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val today = LocalDate.now()
+        val last = today.plusDays(14)
+        assertEquals(listOf(today.withDayOfMonth(1), last.withDayOfMonth(1)).distinct().size, page.adapter!!.count)
+        fun tap(date: LocalDate) {
+            val list = page.binding.lvCalendar
+            val month = date.monthValue - today.monthValue + 12 * (date.year - today.year)
+            list.setSelection(month)
+            shadowOf(Looper.getMainLooper()).idle()
+            val grid = (list.getChildAt(month - list.firstVisiblePosition) as LinearLayout).getChildAt(1) as GridView
+            val position = date.withDayOfMonth(1).dayOfWeek.value % 7 + date.dayOfMonth - 1
+            grid.performItemClick(grid.getChildAt(position), position, position.toLong())
+        }
+        if (last.plusDays(1).month == last.month) {
+            tap(last.plusDays(1))
+            assertFalse(activity.isFinishing)
+        }
+        tap(last)
+        assertEquals(last.toString(), shadowOf(activity).resultIntent.getStringExtra("selectedDate"))
+
+        val trains: TrainFragment = PageKit.open(PageKit.attachIntent(TrainFragment::class.java).putExtra("dCity", "北京")
+            .putExtra("aCity", "上海").putExtra("time", last.toString()).putExtra("isHigh", 0))
+        assertEquals(14, trains.binding.tabLayout.selectedTabPosition)
     }
 }

@@ -1,9 +1,12 @@
 package com.bribevo.hcgtgpc.module.home
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.bribevo.hcgtgpc.data.bean.QueryHistory
 import com.bribevo.hcgtgpc.data.net.RetrofitClient
@@ -16,6 +19,7 @@ import com.garvevia.commonbase.bean.MemberUserInfo
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,7 @@ class HomeFragmentTest {
     @Test
     fun queryOpensTheTrainListAndKeepsOneHistoryRowPerPairNewestFirstUntilCleared() {
         val home = openHome()
+        assertEquals(listOf("出发城市", "到达城市"), listOf(home.binding.tvDepartureCity.hint, home.binding.tvArrivalCity.hint).map { it.toString() })
         val picker = pick(home.binding.tvDepartureCity, "INTENT_SELECT_FLAG" to 0, "INTENT_SELECT_CITY" to "北京")
         assertEquals("com.bribevo.hcgtgpc.module.city.SelectCityFragment", picker.getStringExtra("fragmentClass"))
         assertEquals(0, picker.getIntExtra("type", -1))
@@ -83,6 +88,10 @@ class HomeFragmentTest {
         swap.performClick()
         home.tapQuery()
         waitFor { home.historyRows() == listOf("北京-上海", "上海-北京") }
+        val rows = home.binding.rvHistory
+        waitFor { rows.childCount == 2 }
+        assertEquals(listOf("北京-上海", "上海-北京"), (0 until 2).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() })
+        assertTrue((0 until 2).all { rows.getChildAt(it).height > 0 })
 
         val found = ArrayList<View>()
         home.binding.root.findViewsWithText(found, "清除", View.FIND_VIEWS_WITH_TEXT)
@@ -101,6 +110,9 @@ class HomeFragmentTest {
         assertEquals(answer.get("weather").asString, (block.getChildAt(3) as TextView).text.toString())
         assertEquals(answer.get("temp").asString + "℃", (block.getChildAt(2) as TextView).text.toString())
         assertEquals("北京", home.viewModel.homeWeather.value!!.city)
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(declared.toList().containsAll(listOf(Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)))
     }
 
     @Test
