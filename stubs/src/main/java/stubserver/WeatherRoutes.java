@@ -54,7 +54,8 @@ final class WeatherRoutes {
         answer.put("city", city);
         for (int i = 0; i < 7; i++) {
             LocalDate day = first.plusDays(i);
-            Random random = new Random((city + "|" + day).hashCode());
+            // Consecutive days' hash codes differ by 1; the odd multiplier spreads them over the seed.
+            Random random = new Random((city + "|" + day).hashCode() * 0x9E3779B97F4A7C15L);
             int mean = climate.temps[day.getMonthValue() - 1];
             int high = mean + 3 + random.nextInt(4);
             int low = mean - 3 - random.nextInt(4);

@@ -5,22 +5,44 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.AppUtils
+import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.data.bean.News
+import com.bribevo.hcgtgpc.module.home.HomeViewModel
+import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import com.bribevo.hcgtgpc.module.weather.CityManageFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The bus page: the city and its weather, the entry to the line search.
+ * The bus page: the city and its weather, the entry to the line search, the Home tab's news.
+ * Nothing in the first commit opens it; the Weather tab's 公交查询 link does, through
+ * FragmentAttachActivity.
  */
 @AndroidEntryPoint
 class BusFragment : Hilt_BusFragment() {
 
     val viewModel: BusViewModel by viewModels()
 
+    /** The Home tab's news, shown below the header. */
+    private val homeViewModel: HomeViewModel by viewModels()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
+        val newsAdapter = object : BaseAdapter<News>() {
+            override fun layoutId(): Int = R.layout.item_news
+        }
+        newsAdapter.submitList(homeViewModel.newsList)
+        newsAdapter.onItemClick = { news, _ -> AppUtils.launchNewsFragment(this, news as News, 0) }
+        binding.rvNews.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvNews.adapter = newsAdapter
+    }
+
+    override fun onResume() {
+        super.onResume()
         viewModel.loadWeather()
     }
 

@@ -6,6 +6,7 @@ import com.bribevo.hcgtgpc.data.bean.Weather
 import com.bribevo.hcgtgpc.data.net.ApiService
 import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
+import com.bribevo.hcgtgpc.module.weather.WeatherCities
 
 class BusViewModel(app: Application) : MyBaseViewModel(app) {
 
@@ -18,9 +19,9 @@ class BusViewModel(app: Application) : MyBaseViewModel(app) {
     @JvmField
     val city = MutableLiveData<String>()
 
-    /** Loads the weather of [city] (null: the server's default city), which also names the city. */
+    /** Loads the selected weather city's weather (none: the server's default city); it names [city]. */
     fun loadWeather() {
-        launchRequest { apiService.getWeather(city.value) }.onSuccess { bean ->
+        launchRequest { apiService.getWeather(WeatherCities.selected(context)) }.onSuccess { bean ->
             bean.data?.let {
                 homeWeather.value = it
                 city.value = it.city

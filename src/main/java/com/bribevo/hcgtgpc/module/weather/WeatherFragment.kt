@@ -10,6 +10,7 @@ import com.garvevia.base.base.MultiActionLambda
 import com.garvevia.base.base.ValueSupplier
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.DayWeather
+import com.bribevo.hcgtgpc.module.bus.BusFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -41,6 +42,12 @@ class WeatherFragment : Hilt_WeatherFragment() {
             startActivity(
                 Intent(requireContext(), FragmentAttachActivity::class.java)
                     .putExtra("fragmentClass", CityManageFragment::class.java.name)
+            )
+        }
+        view.findViewById<View>(R.id.tv_bus).setOnClickListener {
+            startActivity(
+                Intent(requireContext(), FragmentAttachActivity::class.java)
+                    .putExtra("fragmentClass", BusFragment::class.java.name)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.bribevo.hcgtgpc.module.bus
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
+import com.bribevo.hcgtgpc.data.bean.News
+import com.bribevo.hcgtgpc.module.home.HomeFragment
+import com.bribevo.hcgtgpc.module.main.MainActivity
 import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import java.time.Duration
@@ -47,6 +51,35 @@ class BusLineTest {
 
     private fun withText(activity: FragmentActivity, text: String): List<View> =
         ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    @Test
+    fun weatherTabOpensTheBusPageWithTheSelectedCityAndTheHomeNews() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.radio_2).performClick()
+        waitFor { main.findViewById<TextView>(R.id.tv_city).text.toString() == "北京" }
+        withText(main, "公交查询").single().performClick()
+        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val bus = controller.get()
+        val add = ArrayList<View>().also { bus.window.decorView.findViewsWithText(it, "添加城市", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single().parent as ViewGroup
+        val header = add.getChildAt(0) as TextView
+        waitFor { header.text.toString() == "北京" }
+
+        val news = (main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment).viewModel.newsList
+        val list = bus.findViewById<RecyclerView>(R.id.rv_news)
+        assertEquals(news.map { it.title }, rows(list))
+        list.getChildAt(1).performClick()
+        assertEquals(news[1], shadowOf(bus).nextStartedActivity.getParcelableExtra<News>("news"))
+
+        add.performClick()
+        val manage = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(bus).nextStartedActivity).setup().get()
+        manage.findViewById<View>(R.id.tv_add).performClick()
+        shadowOf(manage).receiveResult(shadowOf(manage).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("INTENT_SELECT_CITY", "上海"))
+        rows(manage.findViewById(R.id.rv_w_city))
+        (withText(manage, "上海").single().parent as View).performClick()
+        controller.pause().resume()
+        waitFor { header.text.toString() == "上海" }
+    }
 
     @Test
     fun searchListsTheMatchingLinesAndAnUnknownKeyShowsTheEmptyText() {

@@ -56,6 +56,7 @@ class WeatherFragmentTest {
         val day = page.viewModel.dayWeathers.value!![0]
         assertEquals(day.date!!.substring(5), (rows[0].getChildAt(1) as TextView).text.toString())
         assertEquals("${day.low_temperature}°-${day.high_temperature}°", (rows[0].getChildAt(4) as TextView).text.toString())
+        assertTrue(rows.map { (it.getChildAt(4) as TextView).text.toString().substringAfter("°-") }.distinct().size > 1)
         assertTrue(page.binding.tvTemp.text.endsWith("℃"))
     }
 
