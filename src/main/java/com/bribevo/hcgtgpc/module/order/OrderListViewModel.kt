@@ -30,6 +30,9 @@ class OrderListViewModel(app: Application, val api: TnBuyTicketApi) : MyBaseView
         launchRequest { fetchOrderList(openId) }
             .onSuccess { bean ->
                 val remote = bean.data.orEmpty()
+                // A detail fetched before its order's status changed (a pending order since paid) is fetched again.
+                remote.filter { r -> orders.value.orEmpty().none { it.orderCode == r.orderCode && it.orderStatus == r.orderStatus } }
+                    .forEach { orderDetailMap.remove(it.orderCode) }
                 val local = PendingOrderManager.loadFromStorage(context).toList()
                 orders.value = local + remote.filter { r -> local.none { it.orderCode.isNotEmpty() && it.orderCode == r.orderCode } }
                 syncOrders(remote)

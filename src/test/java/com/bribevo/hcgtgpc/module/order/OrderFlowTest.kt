@@ -14,6 +14,7 @@ import com.bribevo.hcgtgpc.data.bean.Passenger
 import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import com.bribevo.hcgtgpc.databinding.ItemOrderBinding
+import com.bribevo.hcgtgpc.module.main.MainActivity
 import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ClientUtils
@@ -121,19 +122,25 @@ class OrderFlowTest {
         page.binding.btnPayNow.performClick()
         waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == "支付未完成，订单待支付" }
         assertFalse(page.requireActivity().isFinishing)
-        val pending = open(OrderListFragment::class.java) as OrderListFragment
-        waitFor("the pending row") { rows(pending).size == 1 }
-        assertEquals("待支付", rows(pending)[0].tvStatusPending.text.toString())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.radio_3).performClick()
+        val list = main.supportFragmentManager.findFragmentByTag("OrderFragment") as OrderListFragment
+        waitFor("the pending row and its detail") { rows(list).size == 1 && list.viewModel.ordersLiveData.value != null }
+        assertEquals("待支付", rows(list)[0].tvStatusPending.text.toString())
 
         PayService.setPaid(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.binding.btnPayNow.performClick()
         waitFor("the payment") { page.requireActivity().isFinishing }
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
-        val paid = paidTab()
-        waitFor("the paid row") { rows(paid).size == 1 }
-        assertEquals(0, paid.subTabIndex)
-        assertEquals("已出票", rows(paid)[0].tvStatus.text.toString())
+        // the same MainActivity: the order tab shown again, its paid orders with the seats assigned on payment
+        main.findViewById<View>(R.id.radio_1).performClick()
+        main.findViewById<View>(R.id.radio_3).performClick()
+        list.binding.tvTabPaid.performClick()
+        waitFor("the paid row") { rows(list).size == 1 }
+        assertEquals(0, list.subTabIndex)
+        assertEquals("已出票", rows(list)[0].tvStatus.text.toString())
+        waitFor("the assigned seat") { texts(rows(list)[0].root).any { it.contains("01车 01A座") } }
     }
 
     @Test
