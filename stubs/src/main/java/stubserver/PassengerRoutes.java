@@ -23,11 +23,12 @@ final class PassengerRoutes {
         return StubServer.ok(new ArrayList<>(passengers.getOrDefault(openid == null ? "" : openid, List.of())));
     }
 
-    /** openid, name, idCard: adds the passenger, or renames the member's passenger with that ID number. */
+    /** openid, name, idCard, mobile: adds the passenger, or renames the member's passenger with that ID number and renews its mobile. */
     private synchronized Object add(StubServer.Request request) {
         String openid = request.param("openid");
         String name = request.param("name");
         String idCard = request.param("idCard");
+        String mobile = request.param("mobile");
         if (openid == null || openid.isEmpty()) {
             return StubServer.fail(401, "请先登录");
         }
@@ -45,10 +46,10 @@ final class PassengerRoutes {
             passenger.put("id", nextId++);
             passenger.put("idCard", idCard.toUpperCase());
             passenger.put("idType", 1);
-            passenger.put("mobile", "");
             own.add(passenger);
         }
         passenger.put("name", name);
+        passenger.put("mobile", mobile == null ? "" : mobile);
         return StubServer.ok(passenger);
     }
 

@@ -74,10 +74,19 @@ class PassengerPagesTest {
         val chosen = result.resultIntent.getParcelableArrayListExtra<Passenger>("SELECTED_PASSENGER")!!
         assertEquals(listOf("王小明" to "110105199003071239"), chosen.map { it.passengerName to it.idCard })
 
-        // The edit icon opens the form in edit mode, where the passenger can be deleted.
+        // The edit icon opens the form in edit mode, where the phone can be changed and the passenger deleted.
         select.binding.root.find { it.id == com.bribevo.hcgtgpc.R.id.iv_edit }!!.performClick()
-        val edit: AddPassengerFragment = PageKit.open(shadowOf(select.requireActivity()).nextStartedActivity)
-        edit.binding.root.shown("修改个人信息")
+        val changed: AddPassengerFragment = PageKit.open(shadowOf(select.requireActivity()).nextStartedActivity)
+        changed.binding.root.shown("修改个人信息")
+        typeInto(changed.binding.root, "请输入手机号码", "13900000002")
+        PageKit.settle()
+        changed.binding.root.shown("保存").performClick()
+        PageKit.waitUntil { changed.requireActivity().isFinishing }
+        val again = selectPage()
+        PageKit.waitUntil { again.viewModel.passengerList.value!!.isNotEmpty() }
+        again.binding.root.find { it.id == com.bribevo.hcgtgpc.R.id.iv_edit }!!.performClick()
+        val edit: AddPassengerFragment = PageKit.open(shadowOf(again.requireActivity()).nextStartedActivity)
+        edit.binding.root.shown("13900000002")
         edit.binding.root.shown("删除").performClick()
         PageKit.settle()
         ShadowDialog.getLatestDialog().window!!.decorView.shown("删除").performClick()
