@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -63,6 +64,7 @@ class StartAppTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         snap(activity.window.decorView, "start-main-home")
+        assertTrue(listOf(R.drawable.p1_ic_switch, R.drawable.p1_ic_refresh).all { app.getDrawable(it) is BitmapDrawable })
         assertTrue(activity.window.decorView.findViewWithTag<View>("global_debug_text_view_tag") != null)
         val pages = listOf(HomeFragment::class, WeatherFragment::class, OrderListFragment::class,
             CalendarFragment::class, MineFragment::class)

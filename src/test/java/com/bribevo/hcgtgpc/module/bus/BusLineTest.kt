@@ -14,6 +14,7 @@ import com.bribevo.hcgtgpc.module.train.PageKit
 import com.garvevia.base.base.FragmentAttachActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +84,9 @@ class BusLineTest {
         waitFor { stations.adapter!!.itemCount == 5 }
         assertEquals(listOf("鼓楼", "什刹海", "北海北门", "平安里", "西四"), rows(stations))
 
-        withText(activity, "换向").single().performClick()
+        val swap = withText(activity, "换向").single()
+        assertTrue(swap.paddingLeft > 0 && swap.paddingRight > 0)
+        swap.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("西四", "平安里", "北海北门", "什刹海", "鼓楼"), rows(stations))

@@ -1,8 +1,10 @@
 package com.bribevo.hcgtgpc.module.passenger
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.bribevo.hcgtgpc.data.bean.Passenger
 import com.bribevo.hcgtgpc.module.train.PageKit
 import com.bribevo.hcgtgpc.module.train.PageKit.find
@@ -75,7 +77,9 @@ class PassengerPagesTest {
         assertEquals(listOf("王小明" to "110105199003071239"), chosen.map { it.passengerName to it.idCard })
 
         // The edit icon opens the form in edit mode, where the passenger can be deleted.
-        select.binding.root.find { it.id == com.bribevo.hcgtgpc.R.id.iv_edit }!!.performClick()
+        val pen = select.binding.root.find { it.id == com.bribevo.hcgtgpc.R.id.iv_edit } as ImageView
+        assertTrue(pen.drawable is BitmapDrawable)
+        pen.performClick()
         val edit: AddPassengerFragment = PageKit.open(shadowOf(select.requireActivity()).nextStartedActivity)
         edit.binding.root.shown("修改个人信息")
         edit.binding.root.shown("删除").performClick()

@@ -2,6 +2,7 @@ package com.bribevo.hcgtgpc.module.train
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AlertDialog
 import com.bribevo.hcgtgpc.data.bean.Passenger
 import com.bribevo.hcgtgpc.data.bean.Ticket
@@ -13,6 +14,7 @@ import com.garvevia.base.util.ClientUtils
 import com.garvevia.commonbase.bean.MemberUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,8 @@ class TrainDetailTest {
 
         tapSeat(page, "硬卧")
         choosePassengers(page, 2)
+        val row = (page.binding.rvAddPassenger.findViewHolderForAdapterPosition(0) as com.garvevia.base.util.BaseViewHolder).binding as ItemAddPassengerBinding
+        assertTrue(page.binding.ivBack.drawable is BitmapDrawable && row.ivDelete.drawable is BitmapDrawable)
         val sleeper = seats(page)[1]
         assertEquals(2 * sleeper.price, page.viewModel.mTotalPrice.value!!, 0.0)
         page.binding.root.shown("${2 * sleeper.price}")

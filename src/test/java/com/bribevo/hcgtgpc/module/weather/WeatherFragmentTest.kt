@@ -2,9 +2,11 @@ package com.bribevo.hcgtgpc.module.weather
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
@@ -56,6 +58,7 @@ class WeatherFragmentTest {
         val day = page.viewModel.dayWeathers.value!![0]
         assertEquals(day.date!!.substring(5), (rows[0].getChildAt(1) as TextView).text.toString())
         assertEquals("${day.low_temperature}°-${day.high_temperature}°", (rows[0].getChildAt(4) as TextView).text.toString())
+        assertTrue((rows[0].getChildAt(2) as ImageView).drawable is BitmapDrawable)
         assertTrue(page.binding.tvTemp.text.endsWith("℃"))
     }
 
