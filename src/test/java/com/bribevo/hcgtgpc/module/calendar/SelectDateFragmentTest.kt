@@ -6,7 +6,6 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import com.bribevo.hcgtgpc.module.train.PageKit
 import com.bribevo.hcgtgpc.module.train.TrainFragment
-import com.garvevia.base.base.FragmentAttachActivity
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
@@ -17,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
@@ -27,12 +25,16 @@ class SelectDateFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
+    private fun openPicker(): SelectDateFragment {
+        val page: SelectDateFragment = PageKit.open(PageKit.attachIntent(SelectDateFragment::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
     @Test
     fun pastDaysAreIgnoredAndTodayIsReturned() {
-        val intent = PageKit.attachIntent(SelectDateFragment::class.java)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as SelectDateFragment
-        shadowOf(Looper.getMainLooper()).idle()
+        val page = openPicker()
+        val activity = page.requireActivity()
 
         val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
@@ -58,10 +60,8 @@ class SelectDateFragmentTest {
 
     @Test
     fun onlyTheTrainListsDaysArePickedAndTheLastSelectsItsTab() {
-        val intent = PageKit.attachIntent(SelectDateFragment::class.java)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as SelectDateFragment
-        shadowOf(Looper.getMainLooper()).idle()
+        val page = openPicker()
+        val activity = page.requireActivity()
 
         val today = LocalDate.now()
         val last = today.plusDays(14)
