@@ -6,11 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppUtils
-import com.bribevo.hcgtgpc.R
-import com.bribevo.hcgtgpc.data.bean.News
+import com.bribevo.hcgtgpc.module.home.HomeFragment
 import com.bribevo.hcgtgpc.module.home.HomeViewModel
-import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import com.bribevo.hcgtgpc.module.weather.CityManageFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,13 +29,8 @@ class BusFragment : Hilt_BusFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        val newsAdapter = object : BaseAdapter<News>() {
-            override fun layoutId(): Int = R.layout.item_news
-        }
-        newsAdapter.submitList(homeViewModel.newsList)
-        newsAdapter.onItemClick = { news, _ -> AppUtils.launchNewsFragment(this, news as News, 0) }
         binding.rvNews.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvNews.adapter = newsAdapter
+        binding.rvNews.adapter = HomeFragment.newsAdapter(this, homeViewModel.newsList)
     }
 
     override fun onResume() {

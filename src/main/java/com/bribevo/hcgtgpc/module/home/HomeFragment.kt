@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -59,12 +60,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.rvHistory.adapter = historyAdapter
         viewModel.historyList.observe(viewLifecycleOwner, CityListObserver(1, this))
         showTravelRecords()
-        val newsAdapter = object : BaseAdapter<News>() {
-            override fun layoutId(): Int = R.layout.item_news
-        }
-        newsAdapter.submitList(viewModel.newsList)
-        newsAdapter.onItemClick = { news, _ -> AppUtils.launchNewsFragment(this, news as News, 0) }
-        view.findViewById<RecyclerView>(R.id.rv_news).adapter = newsAdapter
+        view.findViewById<RecyclerView>(R.id.rv_news).adapter = newsAdapter(this, viewModel.newsList)
         viewModel.loadHomeWeather()
     }
 
@@ -210,5 +206,13 @@ class HomeFragment : Hilt_HomeFragment() {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
+
+        /** The news rows of [news]; a tap opens the article from [page]. Home and the bus page show them. */
+        fun newsAdapter(page: Fragment, news: List<News>) = object : BaseAdapter<News>() {
+            override fun layoutId(): Int = R.layout.item_news
+        }.apply {
+            submitList(news)
+            onItemClick = { item, _ -> AppUtils.launchNewsFragment(page, item as News, 0) }
+        }
     }
 }
