@@ -287,9 +287,10 @@ object OrderViewBindings {
     @JvmStatic
     fun setTextBeforeColon(textView: TextView, text: String?) {
         if (text == null) return
-        // Only an ASCII colon is searched for; a full-width colon is not matched.
+        // Only an ASCII colon is searched for; a full-width colon is not matched, and text
+        // without a colon shows whole.
         val colonIndex = text.indexOf(":")
-        textView.text = text.substring(0, colonIndex)
+        textView.text = if (colonIndex < 0) text else text.substring(0, colonIndex)
     }
 
     @BindingAdapter("timeText")

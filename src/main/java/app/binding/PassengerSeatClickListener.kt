@@ -65,7 +65,7 @@ class PassengerSeatClickListener(
                     it.showOptionDialog(
                         "选择座次",
                         options.toTypedArray(),
-                        SeatOptionListener(2, availableTickets.distinctBy { ticket -> ticket.seatName }, passenger, it)
+                        SeatOptionListener(2, availableTickets.filter { ticket -> ticket.seatName != null }.distinctBy { ticket -> ticket.seatName }, passenger, it)
                     )
                 }
             }

@@ -194,7 +194,7 @@ class ItemSeatBindingImpl private constructor(
                     colorInt2 = -0xff4a9c
                 }
             }
-            boolean3 = itemSeatName === selectedItemSeatName
+            boolean3 = itemSeatName == selectedItemSeatName
             if (dirtyFlags and 0x6L != 0L && item != null) {
                 itemPrice = item.price
             }

@@ -167,9 +167,8 @@ class ItemTicketPassengerBindingImpl private constructor(
                 // Both views follow the same restriction result.
                 OrderViewBindings.setVisibleOrInvisible(mboundView3, visibility)
                 OrderViewBindings.setVisibleOrInvisible(mboundView4, visibility)
-                // 8 is Paint.UNDERLINE_TEXT_FLAG. Assigning it replaces all other paint flags
-                // instead of adding to them.
-                tvRefundDesc.paint.flags = 8
+                // 8 is Paint.UNDERLINE_TEXT_FLAG, added to the paint's other flags.
+                tvRefundDesc.paint.flags = tvRefundDesc.paint.flags or 8
         }
     }
 

@@ -63,6 +63,8 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         // starts at 周日.
         val todayWeekDay = calendar.get(Calendar.DAY_OF_WEEK)
 
+        // A view model kept over a re-creation still holds the previous dates.
+        viewModel.tabTimes.clear()
         viewModel.tabTimes.add(
             TabTime(
                 dateStr = todayStr,

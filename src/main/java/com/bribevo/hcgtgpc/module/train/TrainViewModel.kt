@@ -55,9 +55,9 @@ class TrainViewModel @Inject constructor(app: Application) : MyBaseViewModel(app
                 trainsRaw = payload?.trains ?: emptyList()
                 applyFilter()
             }
-            // On failure the list is cleared rather than left showing results for the previous
-            // query.
-            blk.onFailure { trainsLiveData.value = emptyList() }
+            // On failure the list and the unfiltered result are cleared, so neither the screen
+            // nor a later filter shows the previous query's trains.
+            blk.onFailure { trainsRaw = emptyList(); trainsLiveData.value = emptyList() }
         }
     }
 

@@ -115,6 +115,14 @@ class TrainDetailTest {
         PageKit.settle()
         page.binding.root.shown("¥$tickets")
         page.binding.root.shown("¥0.0")
+
+        // On Friday 软卧 is sold out: the seat picker offers 硬座, 硬卧 and 无座, its third item 无座.
+        for (left in listOf(150, 95, 60)) {
+            page.binding.llNextDay.performClick()
+            PageKit.waitUntil { seats(page).first().seatNumber == left }
+        }
+        pick(page, 0, { it.tvPassengerSleeperType }, 2)
+        assertEquals("无座", page.viewModel.passengersLiveData.value!![0].uiSeatName)
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import com.bribevo.hcgtgpc.data.bean.Train
 import com.garvevia.base.base.BaseAdapter
+import com.garvevia.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
@@ -54,6 +56,22 @@ class TrainFragmentTest {
         PageKit.waitUntil { shown(page) == all }
         assertEquals(all, shown(page))
         assertEquals(View.GONE, page.binding.tvEmpty.visibility)
+
+        // A load that fails leaves nothing for a filter to bring back.
+        stub.server().stop()
+        page.binding.tabLayout.getTabAt((monday.toEpochDay() - today.toEpochDay()).toInt() + 1)!!.select()
+        PageKit.waitUntil { shown(page).isEmpty() }
+        page.binding.cbOnlyHasTicket.performClick()
+        assertEquals(emptyList<String>(), shown(page))
+    }
+
+    @Test
+    fun aRecreatedPageKeepsItsFifteenDates() {
+        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, PageKit.attachIntent(TrainFragment::class.java)
+            .putExtra("dCity", "北京").putExtra("aCity", "上海").putExtra("time", LocalDate.now().toString())).setup()
+        controller.recreate()
+        val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as TrainFragment
+        assertEquals(15, page.binding.tabLayout.tabCount)
     }
 
     @Test
