@@ -111,7 +111,7 @@ object AppUtils {
             val uniqueKey = StringBuilder("android_")
                 .append(aid).append("_").append(channel)
                 .append("_").append(crashTime)
-                .append("_").append(clickListener.toString()).toString()
+                .append("_").append(clickListener.e()).toString()
             adRequester!!.b_3?.put("unique_key", uniqueKey)  //写入唯一key
         } catch (e: JSONException) {
             tu.e(e)

@@ -42,14 +42,15 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
             mDirtyFlags = 0
         }
         val item = mItem
+        val onItemClickListener = mOnItemClickListener
         var itemTextString: String? = null
         var itemSelectStatusGetItemSelectStatus = 0
         var itemSelectStatusGetItemSelectStatusMboundView0AndroidColorPrimary: String? = null
         var itemSelectStatusGetItemSelectStatusMboundView1AndroidColorMainContentColor = 0
         var check: QMUIRoundButtonDrawable? = null
 
-        // Dirty bits: 0x1 select status, 0x4 item, 0x8 full rebind. 0xd is any of them. 0xc is
-        // item or full.
+        // Dirty bits: 0x1 select status, 0x2 click listener, 0x4 item, 0x8 full rebind. 0xd is
+        // status, item or full; 0xc is item or full; 0xa is listener or full.
         if (dirtyFlags and 0xdL != 0L) {
             // read item.title
             if (dirtyFlags and 0xcL != 0L && item != null) {
@@ -95,6 +96,9 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         if (dirtyFlags and 0xcL != 0L) {
             TextViewBindingAdapter.setText(mboundView1, itemTextString)
         }
+        if (dirtyFlags and 0xaL != 0L) {
+            mboundView0.setOnClickListener(onItemClickListener)
+        }
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -130,10 +134,13 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
     }
 
     /**
-     * Storing the listener sets no dirty bit and requests no rebind.
+     * The next binding pass sets the listener on the row.
      */
     override fun setOnItemClickListener(OnItemClickListener: View.OnClickListener?) {
         mOnItemClickListener = OnItemClickListener
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
+        notifyPropertyChanged(8)
+        super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variableObj: Any?): Boolean {

@@ -1,6 +1,7 @@
 package com.garvevia.base.base
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun ShowTipDialogCoroutine(
@@ -13,6 +14,9 @@ suspend fun ShowTipDialogCoroutine(
         // 这里的 try{}catch{} 是为了统一进行异常信息显示
         try {
             todo.invoke(tipDialog)
+        } catch (e: CancellationException) {
+            // A cancelled caller is no error: no tip, and the loading dialog still closes below.
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             val tipDialog = QMUITipDialog.Builder(fragment.requireContext())

@@ -27,4 +27,15 @@ class LayoutBindingTest {
             binding.executePendingBindings()
         }
     }
+
+    @Test
+    fun aDialogRowTellsItsClickListener() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val row = ItemDialogBinding.inflate(LayoutInflater.from(context))
+        var clicks = 0
+        row.setOnItemClickListener { clicks++ }
+        row.executePendingBindings()
+        row.root.performClick()
+        assertEquals(1, clicks)
+    }
 }

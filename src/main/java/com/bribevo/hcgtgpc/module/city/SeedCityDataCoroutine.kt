@@ -17,7 +17,7 @@ fun SelectCityViewModel.seedCityData() {
 
         val assetManager = this@seedCityData.application.assets
         val inputStream = assetManager.open("12306_station.txt")
-        val stationData = InputStreamReader(inputStream).readText()
+        val stationData = InputStreamReader(inputStream).use { it.readText() }
 
         // Records are split on '@' and fields on '|'; records with fewer than four fields are
         // dropped. Field 1 is the name, 2 the code, 3 the full pinyin.

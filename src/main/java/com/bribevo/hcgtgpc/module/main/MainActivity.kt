@@ -82,13 +82,11 @@ class MainActivity : Hilt_MainActivity(), RadioGroup.OnCheckedChangeListener {
         super.onStart()
         // 当Activity重新可见时，弹出返回插屏
         if (returnAdPending) {
+            returnAdPending = false
             AdManager.showAd(this, "return_inter")
         }
     }
 
-    /**
-     * The flag is never set back to false, so every later onStart shows the return interstitial.
-     */
     override fun onStop() {
         super.onStop()
         // 当MainActivity不可见时，将标记置为true

@@ -26,9 +26,15 @@ class CommonBottomDialog : BaseBottomSheetDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // layoutId must name a data-binding layout before the view is created; the default 0
-        // cannot be inflated.
+        // cannot be inflated. A dialog the system recreates takes it back from its saved state.
+        savedInstanceState?.let { layoutId = it.getInt("layoutId") }
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("layoutId", layoutId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

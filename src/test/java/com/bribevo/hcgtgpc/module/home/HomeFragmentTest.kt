@@ -17,7 +17,9 @@ import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.util.ClientUtils
 import com.garvevia.commonbase.bean.MemberUserInfo
 import com.google.gson.JsonParser
+import dao.QueryHistoryDao_Impl
 import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +98,17 @@ class HomeFragmentTest {
 
         val found = ArrayList<View>()
         home.binding.root.findViewsWithText(found, "清除", View.FIND_VIEWS_WITH_TEXT)
+        // The tap returns while another thread holds the database: the delete waits off the main thread.
+        val held = CountDownLatch(1)
+        val tapped = CountDownLatch(1)
+        var tapReturned = false
+        val database = (home.viewModel.queryHistoryDao as QueryHistoryDao_Impl).database
+        val writer = thread { database.runInTransaction(Runnable { held.countDown(); tapReturned = tapped.await(3, TimeUnit.SECONDS) }) }
+        held.await()
         found.single().performClick()
+        tapped.countDown()
+        writer.join()
+        assertTrue(tapReturned)
         waitFor { home.historyRows().isEmpty() && found.single().visibility == View.GONE }
         assertEquals(emptyList<QueryHistory>(), home.viewModel.queryHistoryDao.getAll())
     }

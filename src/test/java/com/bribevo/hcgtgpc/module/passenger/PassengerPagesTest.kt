@@ -9,6 +9,7 @@ import com.bribevo.hcgtgpc.data.bean.Passenger
 import com.bribevo.hcgtgpc.module.train.PageKit
 import com.bribevo.hcgtgpc.module.train.PageKit.find
 import com.bribevo.hcgtgpc.module.train.PageKit.shown
+import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ClientUtils
 import com.garvevia.commonbase.bean.MemberUserInfo
 import org.junit.After
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -38,6 +40,17 @@ class PassengerPagesTest {
 
     private fun typeInto(root: View, hint: String, text: String) =
         (root.find { it is EditText && it.hint == hint } as EditText).setText(text)
+
+    @Test
+    fun theIdTypePickerComesBackWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentAttachActivity::class.java, PageKit.attachIntent(AddPassengerFragment::class.java)).setup()
+        val add = screen.get().supportFragmentManager.findFragmentById(android.R.id.content) as AddPassengerFragment
+        (add.binding.root.shown("中国居民身份证").parent as View).performClick()
+        PageKit.settle()
+        screen.recreate()
+        PageKit.settle()
+        ShadowDialog.getLatestDialog().window!!.decorView.shown("确定")
+    }
 
     @Test
     fun addedPassengersAreListedChosenEditedAndDeleted() {
