@@ -135,7 +135,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         ).find(Schedule::class.java)
         viewModel.schedulesLiveData.postValue(reminders)
 
-        viewModel.schedulesLiveData.observe(requireActivity()) {
+        viewModel.schedulesLiveData.observe(viewLifecycleOwner) {
             // An empty list leaves the current scheme marks unchanged.
             if (it.isEmpty()) return@observe
             refreshSchemeDates()
@@ -194,6 +194,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
                 if (item.isShelved == isShelved) return@setOnCheckedChangeListener
                 item.isShelved = isShelved
                 item.save()
+                notifyItemChanged(holder.bindingAdapterPosition)
             }
 
             // 搁置标签点击切换开关；编辑标签点击进入编辑
@@ -206,10 +207,11 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
 
             // 删除按钮
             b.deleteContainer.setOnClickListener {
-                // Delete from the database, then rebuild the day's list from it, then clear the
-                // open row.
+                // Delete from the database, then rebuild the day's list and the marks from it, then
+                // clear the open row.
                 item.delete()
                 reloadSelectedDay()
+                refreshSchemeDates()
                 selectedPosition = -1
             }
         }
@@ -296,6 +298,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         // The add icon is shown only next to a non-empty list. The empty view takes its place
         // otherwise.
         binding.addScheduleIcon.visibility = if (hasData) View.VISIBLE else View.GONE
+        // A new list starts with every row closed.
+        selectedPosition = -1
         scheduleAdapter.submitList(list)
     }
 
@@ -355,8 +359,9 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
             }
             val diffMs = target.timeInMillis - today.timeInMillis
             // Both ends are cut to midnight first. A target of tomorrow at 08:00 gives 86400000 /
-            // 86400000 = 1, which shows "1天后".
-            val diffDays = (diffMs / (24 * 60 * 60 * 1000)).toInt()
+            // 86400000 = 1, which shows "1天后". Rounding keeps a 23- or 25-hour day (daylight
+            // saving) at one day.
+            val diffDays = Math.round(diffMs / (24 * 60 * 60 * 1000.0)).toInt()
             return when {
                 diffDays == 0 -> "今天"
                 diffDays > 0 -> "${diffDays}天后"

@@ -38,7 +38,7 @@ public class DefaultMonthView extends MonthView {
         schemeRadius = dpToPx(getContext(), 7);
         dotInset = dpToPx(getContext(), 4);        // 离边框 4dp
         // 文字基线相对圆点顶部的偏移
-        Paint.FontMetrics fm = schemeDotPaint.getFontMetrics();
+        Paint.FontMetrics fm = schemeTextPaint.getFontMetrics();
         // Baseline offset from the dot top. For example, at density 3 (radius 21), with descent 4
         // and bottom-top 20: 21 - 4 + 10 + 3 = 30px.
         textBaseline = schemeRadius - fm.descent + (fm.bottom - fm.top) / 2
@@ -57,9 +57,9 @@ public class DefaultMonthView extends MonthView {
     public final void g(Canvas canvas, Calendar calendar, int x, int y) {
         /* ====== 通用参数 ====== */
         schemeDotPaint.setColor(calendar.getSchemeColor());
-        // The centre is only half a radius in from the inset, so the circle's right edge lands at
-        // x + G - dotInset + schemeRadius/2.
-        float cx = x + G - dotInset - schemeRadius / 2f;   // 圆心X
+        // The centre is a full radius in from the inset, so the circle's right edge lands at
+        // x + G - dotInset, as its top edge lands at y + dotInset.
+        float cx = x + G - dotInset - schemeRadius;   // 圆心X
         float cy = y + dotInset + schemeRadius;                       // 圆心Y
 
         /* ====== 画圆点 ====== */
@@ -119,6 +119,9 @@ public class DefaultMonthView extends MonthView {
 
             /* ---------- 画文字 ---------- */
             if (hasScheme) {
+                // No background is drawn here, so today's paints go back from white to red.
+                B.setColor(0xFFFF3B2F);
+                C.setColor(0xFFFF3B2F);
                 canvas.drawText(String.valueOf(calendar.getDay()),
                         centerX,
                         rYGregor + H,
@@ -140,8 +143,7 @@ public class DefaultMonthView extends MonthView {
                     float bottom = y + F - dotInset;
 
                     canvas.drawRoundRect(left, top, right, bottom, radius, radius, currentPaint);
-                    // These stay white for every later draw using B and C, including the scheme
-                    // branch above.
+                    // These stay white until the scheme branch above sets them back to red.
                     B.setColor(0xFFFFFFFF);
                     C.setColor(0xFFFFFFFF);
                 }

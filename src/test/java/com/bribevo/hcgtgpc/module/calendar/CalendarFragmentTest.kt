@@ -4,10 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.data.bean.Schedule
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarFragmentTest {
@@ -103,6 +106,40 @@ class CalendarFragmentTest {
         assertEquals(0, rv.adapter!!.itemCount)
         assertEquals(View.VISIBLE, page.binding.emptyView.visibility)
         assertEquals(listOf("年会2025"), LitePal.findAll(Schedule::class.java).map { it.title })
+    }
+
+    @Test
+    fun aRowSwipedOpenClosesWhenAnotherDayIsSelected() {
+        for (date in listOf("2026-03-05", "2026-03-06")) {
+            Schedule(title = date, timeStart = date, timeStartStamp = DateFormatUtil.parseDate(date, DateFormatUtil.yearMonthDay).time).save()
+        }
+        val page = openCalendarTab()
+        val rv = page.binding.recyclerView
+        fun row(): ItemScheduleSwipeBinding {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 700, 1400)
+            return (rv.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as ItemScheduleSwipeBinding
+        }
+        page.binding.calendarView.b(2026, 3, 5, false)
+        idle()
+        val y = row().root.height / 2f
+        for ((i, x) in listOf(600f, 560f, 300f, 300f).withIndex()) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 3 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            rv.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, row().deleteContainer.visibility)
+
+        page.binding.calendarView.b(2026, 3, 6, false)
+        idle()
+        assertEquals(View.GONE, row().deleteContainer.visibility)
+    }
+
+    @Test
+    fun aDestroyedViewLeavesNoObserverOnTheActivity() {
+        val page = openCalendarTab()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertEquals(false, ViewModelProvider(page)[CalendarViewModel::class.java].schedulesLiveData.hasObservers())
     }
 
     @Test
