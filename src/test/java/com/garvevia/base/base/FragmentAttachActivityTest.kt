@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.awaitCancellation
@@ -26,12 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentAttachActivityTest {
-    class NewsPage : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
-            TextView(inflater.context)
-    }
-
-    class LoadingPage : BaseFragment() {
+    class NewsPage : BaseFragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
             TextView(inflater.context)
     }
@@ -39,9 +33,9 @@ class FragmentAttachActivityTest {
     @Test
     fun workCancelledUnderTheLoadingTipClosesItAndShowsNoErrorTip() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", LoadingPage::class.java.name)
+            .putExtra("fragmentClass", NewsPage::class.java.name)
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as LoadingPage
+        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as NewsPage
         val loading = QMUITipDialog.Builder(activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false)
         loading.show()
         val job = page.lifecycleScope.launch { ShowTipDialogCoroutine({ awaitCancellation() }, loading, page) }

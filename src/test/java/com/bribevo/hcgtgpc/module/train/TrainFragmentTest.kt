@@ -22,10 +22,10 @@ class TrainFragmentTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun open(from: String, to: String, date: LocalDate): TrainFragment = PageKit.open(
-        PageKit.attachIntent(TrainFragment::class.java)
-            .putExtra("dCity", from).putExtra("aCity", to).putExtra("time", date.toString()).putExtra("isHigh", 0)
-    )
+    private fun intent(from: String, to: String, date: LocalDate) = PageKit.attachIntent(TrainFragment::class.java)
+        .putExtra("dCity", from).putExtra("aCity", to).putExtra("time", date.toString()).putExtra("isHigh", 0)
+
+    private fun open(from: String, to: String, date: LocalDate): TrainFragment = PageKit.open(intent(from, to, date))
 
     @Suppress("UNCHECKED_CAST")
     private fun shown(page: TrainFragment) =
@@ -67,8 +67,7 @@ class TrainFragmentTest {
 
     @Test
     fun aRecreatedPageKeepsItsFifteenDates() {
-        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, PageKit.attachIntent(TrainFragment::class.java)
-            .putExtra("dCity", "北京").putExtra("aCity", "上海").putExtra("time", LocalDate.now().toString())).setup()
+        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent("北京", "上海", LocalDate.now())).setup()
         controller.recreate()
         val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as TrainFragment
         assertEquals(15, page.binding.tabLayout.tabCount)
