@@ -1,7 +1,7 @@
 package g7;
 
 /**
- * Activity 级组件的 ViewModel 工厂入口（SingletonComponent.a() 给出 g7.c）。
+ * Activity 级组件的 ViewModel 工厂入口（SingletonComponent.getHiltViewModelFactories() 给出 HiltViewModelFactories）。
  */
 public interface a_2 {
 }

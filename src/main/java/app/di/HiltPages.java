@@ -28,6 +28,6 @@ public final class HiltPages {
    */
   public static ViewModelProvider.Factory viewModelFactory(Fragment page,
       ViewModelProvider.Factory delegate) {
-    return component(page).parentComponent.a().fromFragment(page, delegate);
+    return component(page).parentComponent.getHiltViewModelFactories().fromFragment(page, delegate);
   }
 }

@@ -32,7 +32,7 @@ public final class SingletonComponent
    * Builds the ViewModel factory. The 18 class names here match the 18 cases of
    * ViewModelSwitchProvider, in the same order, so add or remove a ViewModel in both places.
    */
-  public final g7.c a() {
+  public final HiltViewModelFactories getHiltViewModelFactories() {
     b8.j_2 builder = new b8.j_2(13);
     Boolean valueVal = true;
     // The cast requires builder.r to be a LinkedHashMap; any other map type fails here with
@@ -63,8 +63,8 @@ public final class SingletonComponent
     ActivityRetainedComponent activityRetComponent = this.activityRetainedComponent;
     ApplicationComponent singletonCom = this.singletonComponent;
 
-    // Both parent components go to o2.a_2 exactly as this component holds them.
-    o2.a_2 factoryBase = new o2.a_2(singletonCom, activityRetComponent);
-    return  new g7.c(bitConverter, factoryBase);
+    // Both parent components go to the ViewModelComponentBuilder exactly as this component holds them.
+    ViewModelComponentBuilder factoryBase = new ViewModelComponentBuilder(singletonCom, activityRetComponent);
+    return  new HiltViewModelFactories(bitConverter, factoryBase);
   }
 }

@@ -85,7 +85,8 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
   }
 
   /**
-   * The providers by ViewModel class, under the 18 names SingletonComponent.a() registers.
+   * The providers by ViewModel class, under the 18 names that
+   * SingletonComponent.getHiltViewModelFactories() registers.
    */
   @Override
   public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {

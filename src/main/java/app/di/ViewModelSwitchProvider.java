@@ -51,7 +51,7 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
   /**
    * Builds a new ViewModel on every call; nothing is cached. Each case number must keep matching
    * the ViewModelComponent field of the same name and the order of the names registered in
-   * SingletonComponent.a().
+   * SingletonComponent.getHiltViewModelFactories().
    */
   @Override
   public final Object get() {

@@ -1,4 +1,4 @@
-package g7;
+package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -12,12 +12,13 @@ import java.util.Map;
 /**
  * Hilt 的 ViewModel 工厂：keySet 里的 ViewModel 由 ViewModelComponent 的 provider 创建，其余交给页面原来的工厂。
  */
-public final class c {
+public final class HiltViewModelFactories {
   private final Map<Class<?>, Boolean> keySet;
 
-  private final o2.a_2 viewModelComponentBuilder;
+  private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-  public c(Map<Class<?>, Boolean> keySet, o2.a_2 viewModelComponentBuilder) {
+  public HiltViewModelFactories(Map<Class<?>, Boolean> keySet,
+      ViewModelComponentBuilder viewModelComponentBuilder) {
     this.keySet = keySet;
     this.viewModelComponentBuilder = viewModelComponentBuilder;
   }
