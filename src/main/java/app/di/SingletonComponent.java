@@ -5,7 +5,6 @@ import com.bribevo.hcgtgpc.module.main.LunarDetailActivityInjector;
 import com.bribevo.hcgtgpc.module.main.MainActivityInjector;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -33,38 +32,36 @@ public final class SingletonComponent
    * ViewModelSwitchProvider, in the same order, so add or remove a ViewModel in both places.
    */
   public final HiltViewModelFactories getHiltViewModelFactories() {
-    b8.j_2 builder = new b8.j_2(13);
-    Boolean valueVal = true;
-    // The cast requires builder.r to be a LinkedHashMap; any other map type fails here with
-    // ClassCastException.
-    Map<String, Boolean> strObjMapVar = (LinkedHashMap<String, Boolean>) builder.r;
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.passenger.AddPassengerViewModel", valueVal);
-    strObjMapVar.put("com.garvevia.base.base.buyvip.BaseBuyVipViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.bus.BusLineListViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.bus.BusViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.calendar.CalendarViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.order.DetailOrderViewModel", valueVal);
-    strObjMapVar.put("com.garvevia.base.page.FeedbackViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.home.HomeViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.bus.LineDetailViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.order.OrderListViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.home.PrettyTrainDetailViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.city.SelectCityViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.passenger.SelectPassengerViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.train.TrainDetailViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.train.TrainViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.order.WaitPayViewModel", valueVal);
-    strObjMapVar.put("com.bribevo.hcgtgpc.module.wnl.WnlHomeViewModel", valueVal);
+    Map<String, Boolean> keyNames =
+        dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(13);
+    Boolean isHiltViewModel = true;
+    keyNames.put("com.bribevo.hcgtgpc.module.passenger.AddPassengerViewModel", isHiltViewModel);
+    keyNames.put("com.garvevia.base.base.buyvip.BaseBuyVipViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.bus.BusLineListViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.bus.BusViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.calendar.CalendarViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.order.DetailOrderViewModel", isHiltViewModel);
+    keyNames.put("com.garvevia.base.page.FeedbackViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.home.HomeViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.bus.LineDetailViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.order.OrderListViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.home.PrettyTrainDetailViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.city.SelectCityViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.passenger.SelectPassengerViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.train.TrainDetailViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.train.TrainViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.order.WaitPayViewModel", isHiltViewModel);
+    keyNames.put("com.bribevo.hcgtgpc.module.wnl.WnlHomeViewModel", isHiltViewModel);
     // The map is never empty after the 18 puts above. The unmodifiable wrapper stops callers from
     // adding or removing keys.
-    Map<String, Boolean> mapVar = strObjMapVar.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(strObjMapVar);
-    Map<Class<?>, Boolean> bitConverter = dagger.internal.LazyClassKeyMap.of(mapVar);
-    ActivityRetainedComponent activityRetComponent = this.activityRetainedComponent;
-    ApplicationComponent singletonCom = this.singletonComponent;
+    Map<String, Boolean> keyNameSet = keyNames.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keyNames);
+    Map<Class<?>, Boolean> keySet = dagger.internal.LazyClassKeyMap.of(keyNameSet);
 
-    // Both parent components go to the ViewModelComponentBuilder exactly as this component holds them.
-    ViewModelComponentBuilder factoryBase = new ViewModelComponentBuilder(singletonCom, activityRetComponent);
-    return  new HiltViewModelFactories(bitConverter, factoryBase);
+    // Both parent components go to the ViewModelComponentBuilder exactly as this component holds
+    // them.
+    ViewModelComponentBuilder viewModelComponentBuilder =
+        new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+    return  new HiltViewModelFactories(keySet, viewModelComponentBuilder);
   }
 }
