@@ -1,7 +1,6 @@
 package app.di;
 
-public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedComponent implements dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent singletonComponent;
 
     public final dagger.internal.Provider statefulProvider;

@@ -34,7 +34,7 @@ public final class FragmentComponent implements FeedbackFragmentInjector, PageFr
     SelectDateFragmentInjector, MainFragmentInjector, DetailOrderFragmentInjector, OrderListFragmentInjector,
     QueryClickListener, AddPassengerFragmentInjector, SelectPassengerFragmentInjector, TrainDetailFragmentInjector,
     TrainFragmentInjector, CityManageFragmentInjector, WeatherFragmentInjector, WnlFragmentInjector,
-    WnlHomeFragmentInjector, g7.b, dagger.hilt.internal.GeneratedComponent {
+    WnlHomeFragmentInjector, dagger.hilt.internal.GeneratedComponent {
   /**
    * Despite its name, this holds the ApplicationComponent; the class named SingletonComponent is
    * held in parentComponent.

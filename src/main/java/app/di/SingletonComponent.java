@@ -11,8 +11,8 @@ import java.util.Map;
  * 创建 Hilt ViewModel 工厂的组件
  */
 public final class SingletonComponent
-    implements ArrivalCityClickListener, j3.e_2, r3.a_2, LunarDetailActivityInjector, MainActivityInjector, g7.a_2,
-        dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
+    implements ArrivalCityClickListener, LunarDetailActivityInjector, MainActivityInjector,
+        dagger.hilt.internal.GeneratedComponent {
   public final ApplicationComponent singletonComponent;
 
   public final SingletonComponent selfComponent;

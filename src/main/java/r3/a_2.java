@@ -1,7 +1,0 @@
-package r3;
-
-/**
- * Activity 级组件上的入口标记。
- */
-public interface a_2 {
-}
