@@ -39,7 +39,7 @@ public final class ApplicationComponent implements AppComponent,
     this.baseApiProvider = DoubleCheck.provider(
         () -> RetrofitClient.createService(BaseApi.class, BaseApi.BASE_URL));
     this.scheduleRepositoryProvider = DoubleCheck.provider(
-        () -> new ScheduleRepository(applicationContextModule.a));
+        () -> new ScheduleRepository(applicationContextModule.applicationContext));
     this.appApiProvider = DoubleCheck.provider(
         () -> RetrofitClient.createService(AppApi.class, AppApi.BASE_URL));
     this.appConfigProvider = DoubleCheck.provider(AppConfig::new);
@@ -47,7 +47,7 @@ public final class ApplicationComponent implements AppComponent,
 
   @Override
   public boolean isDebug() {
-    return (applicationContextModule.a.getApplicationInfo().flags
+    return (applicationContextModule.applicationContext.getApplicationInfo().flags
         & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
   }
 
@@ -57,13 +57,13 @@ public final class ApplicationComponent implements AppComponent,
   }
 
   /**
-   * Hilt 的 ApplicationContextModule，context 放在可读的字段 a 里。
+   * Hilt 的 ApplicationContextModule，context 放在可读的字段 applicationContext 里。
    */
   public static final class ApplicationContextModule {
-    public final Context a;
+    public final Context applicationContext;
 
     public ApplicationContextModule(Context context) {
-      this.a = context;
+      this.applicationContext = context;
     }
   }
 }

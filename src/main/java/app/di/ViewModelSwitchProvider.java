@@ -61,11 +61,9 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
         // Every case that takes an Application repeats this fetch and the not-null check on it; keep
         // the pair together when adding a case.
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        // Provider results are typed Object, so a provider bound to a different type fails here
-        // with ClassCastException.
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new AddPassengerViewModel(appBase,ticketApi);
         break;
       }
@@ -75,14 +73,14 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
         // an Application. Each such ViewModel therefore sees the handle of the component that
         // created this provider.
         SavedStateHandle savedHandle = viewModelComponent.savedStateHandle;
-        BaseApi baseApi=(BaseApi) singletonComponent.baseApiProvider.get();
+        BaseApi baseApi= singletonComponent.baseApiProvider.get();
         viewModel=  new BaseBuyVipViewModel(savedHandle,baseApi);
         break;
       }
 
       case 2: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new BusLineListViewModel(appBase);
         break;
@@ -90,7 +88,7 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 3: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new BusViewModel(appBase);
         break;
@@ -98,18 +96,18 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 4: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        ScheduleRepository scheduleRepo=(  ScheduleRepository  )singletonComponent.scheduleRepositoryProvider.get();
+        ScheduleRepository scheduleRepo=singletonComponent.scheduleRepositoryProvider.get();
         viewModel=  new CalendarViewModel(appBase,scheduleRepo);
         break;
       }
 
       case 5: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new DetailOrderViewModel(appBase,ticketApi);
         break;
       }
@@ -123,9 +121,9 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 7: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new HomeViewModel(appBase,ticketApi);
         break;
       }
@@ -133,7 +131,7 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 8: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new LineDetailViewModel(appBase);
         break;
@@ -142,16 +140,16 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 9: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new OrderListViewModel(appBase,ticketApi);
         break;
       }
 
       case 10: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new PrettyTrainDetailViewModel(appBase);
         break;
@@ -161,7 +159,7 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 11: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new ScheduleAddViewModel(appBase);
         break;
@@ -170,7 +168,7 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 12: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new SelectCityViewModel(appBase);
         break;
@@ -179,25 +177,25 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 13: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new SelectPassengerViewModel(appBase,ticketApi);
         break;
       }
 
       case 14: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new TrainDetailViewModel(appBase,ticketApi);
         break;
       }
 
       case 15: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
         viewModel=  new TrainViewModel(appBase);
         break;
@@ -205,9 +203,9 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
 
       case 16: {
         Application appBase =
-            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.a);
+            dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.applicationContextModule.applicationContext);
         dagger.internal.Preconditions.checkNotNullFromProvides(appBase);
-        TnBuyTicketApi ticketApi=( TnBuyTicketApi )singletonComponent.tnBuyTicketApiProvider.get();
+        TnBuyTicketApi ticketApi=singletonComponent.tnBuyTicketApiProvider.get();
         viewModel=  new WaitPayViewModel(appBase,ticketApi);
         break;
       }
@@ -216,7 +214,7 @@ public final class ViewModelSwitchProvider implements dagger.internal.Provider {
         SavedStateHandle savedStateHandle=viewModelComponent.savedStateHandle;
         // Only this case uses appApiProvider; the others draw on tnBuyTicketApiProvider,
         // baseApiProvider or scheduleRepositoryProvider.
-        AppApi appApi=(AppApi) singletonComponent.appApiProvider.get();
+        AppApi appApi= singletonComponent.appApiProvider.get();
         viewModel=  new WnlHomeViewModel(savedStateHandle,appApi);
         break;
       }
