@@ -374,7 +374,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inte
         // 0x40 is set only in the branch above when weather is non-null, so the temperature text
         // is built only for real weather.
         if ((dirtyFlags & 0x40L) != 0) {
-            homeWeatherTempText = androidx.activity.a_2.k(viewModelHomeWeather != null ? viewModelHomeWeather.getTemp() : null, "℃");
+            homeWeatherTempText = (viewModelHomeWeather != null ? viewModelHomeWeather.getTemp() : null) + "℃";
         }
         String weatherText = null;
         String tempText = null;

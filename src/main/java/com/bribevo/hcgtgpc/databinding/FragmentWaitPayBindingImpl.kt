@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -352,8 +351,8 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
                 // tested here. If the viewModel is null, null is registered, which drops the
                 // observer on the previous LiveData.
                 updateLiveDataRegistration(0, vmServiceAmount)
-                serviceAmountTextViewAndroidTextJava_langStringValueOfVmServiceAmountGetValue = a_2.q("¥",
-                        ViewDataBinding.safeUnbox(vmServiceAmount?.value).toString())
+                serviceAmountTextViewAndroidTextJava_langStringValueOfVmServiceAmountGetValue = "¥" +
+                        ViewDataBinding.safeUnbox(vmServiceAmount?.value).toString()
             }
             if (fullDataNeeded and 0x1802 != 0L) {
                 val vmToTime = viewModel?.toTimeText
@@ -378,14 +377,14 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
             if (fullDataNeeded and 0x1820 != 0L) {
                 val vmDepartDate = viewModel?.departDateText
                 updateLiveDataRegistration(5, vmDepartDate)
-                departDateTextViewAndroidTextJava_lang_StringVmDepartDateGetValue = a_2.q("发车时间：",
-                        vmDepartDate?.value)
+                departDateTextViewAndroidTextJava_lang_StringVmDepartDateGetValue = "发车时间：" +
+                        vmDepartDate?.value
             }
             if (fullDataNeeded and 0x1840 != 0L) {
                 val vmAmount = viewModel?.amount
                 updateLiveDataRegistration(6, vmAmount)
-                amountTextViewAndroidTextJava_langStringValueOfVmAmountGetValue = a_2.q("¥",
-                        ViewDataBinding.safeUnbox(vmAmount?.value).toString())
+                amountTextViewAndroidTextJava_langStringValueOfVmAmountGetValue = "¥" +
+                        ViewDataBinding.safeUnbox(vmAmount?.value).toString()
             }
             if (fullDataNeeded and 0x1880 != 0L) {
                 val vmTrainNo = viewModel?.trainNoText

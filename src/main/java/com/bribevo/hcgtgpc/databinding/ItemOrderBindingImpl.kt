@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -266,8 +265,8 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                     travelDate = data.travelDate
                 }
                 routeText = "$trainNo $fromStation-$toStation"
-                createTimeText = a_2.q("下单时间：", createTime)
-                travelDateText = a_2.q("发车时间：", travelDate)
+                createTimeText = "下单时间：" + createTime
+                travelDateText = "发车时间：" + travelDate
             }
             var orderCode: String? = null
             if (data != null) {
@@ -313,7 +312,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             }
             val itemDirty = localFlags and 5L
             if (itemDirty != 0L) {
-                orderCodeText = a_2.q("订单号：", orderCode)
+                orderCodeText = "订单号：" + orderCode
                 // Status 30 is the pending state. Pending views show with visibility 0, and 8
                 // hides them.
                 isPending = orderStatus == 30
@@ -371,7 +370,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             // its date part.
             val strippedDate: String? = trainDate?.replace("00:00:00", "")
             detailVisibility = if (hasDetail) 0 else 8
-            detailDateText = a_2.q("发车时间：", strippedDate)
+            detailDateText = "发车时间：" + strippedDate
             if ((localFlags and 5L) != 0L) {
                 notPendingVisibility = if (notPending) 0 else 8
             }

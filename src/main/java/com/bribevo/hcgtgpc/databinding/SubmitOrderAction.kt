@@ -101,7 +101,7 @@ class SubmitOrderAction : () -> Unit {
         // The index defaults to 0; if dateTabs is empty this lookup throws.
         val state = dateTabs[index]
         val travelDate = state.apiDate
-        val daetText = androidx.activity.a_2.l(state.apiDate, " ", state.week)
+        val daetText = "${state.apiDate} ${state.week}"
         val amount = fragment.viewModel.mTotalPrice.value ?: 0.0
         // A missing price falls back to 0.0 and is rejected like an exact zero.
         if (amount == 0.0) {
