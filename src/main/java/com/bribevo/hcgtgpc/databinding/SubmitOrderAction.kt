@@ -8,6 +8,7 @@ import com.garvevia.base.util.ClientUtils
 import com.garvevia.base.util.ContextProvider
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.bribevo.hcgtgpc.module.train.TrainDetailFragment
+import dialog.DialogDismissTask
 import toast.ToastUtil
 
 /**
@@ -93,7 +94,7 @@ class SubmitOrderAction : () -> Unit {
         tipDialog.show()
         // The loading dialog is not cancelable; the task posted to the root view runs one second
         // later.
-        fragment.binding.root.postDelayed(androidx.constraintlayout.helper.widget.a_2(9, tipDialog), 1000)
+        fragment.binding.root.postDelayed(DialogDismissTask(9, tipDialog), 1000)
 
         val dateTabs = fragment.viewModel.tabTimes
         val index = fragment.viewModel.selectedDateIndexLiveData.value ?: 0

@@ -9,6 +9,7 @@ import com.bribevo.hcgtgpc.databinding.DialogShowRemindScheduleBinding
 import com.bribevo.hcgtgpc.module.order.CancelPayConfirmListener
 import com.bribevo.hcgtgpc.module.order.WaitPayFragment
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
+import dialog.DialogDismissClickListener
 
 /** mode=0 绑定日程提醒弹窗，其余绑定取消支付提示弹窗 */
 class RemindDialogBinder(
@@ -35,7 +36,7 @@ class RemindDialogBinder(
                 binding.recyclerView.adapter = remindListAdapter
                 remindListAdapter.notifyDataSetChanged()
                 binding.tvSure.setOnClickListener(
-                    com.google.android.material.snackbar.a_2(1, data, dialog)
+                    DialogDismissClickListener(1, data, dialog)
                 )
             }
             else -> {

@@ -3,6 +3,7 @@ package com.bribevo.hcgtgpc.module.calendar
 import android.app.Dialog
 import com.bribevo.hcgtgpc.databinding.DialogYearMonthPickerBinding
 import kotlin.ranges.coerceIn
+import ui.PickerRedrawTask
 
 class YearMonthPickerBinder(
     val currentYear: Int,
@@ -34,7 +35,7 @@ class YearMonthPickerBinder(
         npMonth.wrapSelectorWheel = true
         npMonth.displayedValues = monthWithSuffix
         npMonth.value = currentMonth.coerceIn(1, 12)
-        npYear.post(androidx.constraintlayout.motion.widget.a_2(7, npYear, npMonth))
+        npYear.post(PickerRedrawTask(7, npYear, npMonth))
         binding.tvCancel.setOnClickListener(
             DismissClickListener(dialog, 0)
         )

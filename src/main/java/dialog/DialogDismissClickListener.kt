@@ -1,13 +1,13 @@
-package com.google.android.material.snackbar
+package dialog
 
 import android.app.Dialog
 import android.view.View
 
 /**
- * App click listener placed under Material's package name (not part of Material): the confirm
- * button of the reminder list closes its dialog. kind is the caller's listener number.
+ * The confirm button of the reminder list closes its dialog. kind is the caller's listener
+ * number.
  */
-class a_2(
+class DialogDismissClickListener(
     private val kind: Int,
     private val data: List<*>,
     private val dialog: Dialog?

@@ -1,12 +1,12 @@
-package androidx.constraintlayout.motion.widget
+package ui
 
 import android.widget.NumberPicker
 
 /**
- * App task placed under a ConstraintLayout package name (not part of the library): redraws the
- * year and month pickers once their labels and values are set. kind is the caller's task number.
+ * Redraws the year and month pickers once their labels and values are set. kind is the caller's
+ * task number.
  */
-class a_2(
+class PickerRedrawTask(
     private val kind: Int,
     private val yearPicker: NumberPicker,
     private val monthPicker: NumberPicker
