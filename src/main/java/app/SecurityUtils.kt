@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
-import com.bumptech.glide.d
+import util.AesIv
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ContextUtils
 
@@ -71,7 +71,7 @@ object SecurityUtils {
     fun getAesIv(): ByteArray {
         val buf = "IUQSvE6r1TfFPdPEjfklLw==".toByteArray(Charsets.UTF_8)
         return try {
-            DurationFormat.decode(d.b(buf));
+            DurationFormat.decode(AesIv.of(buf));
         } catch (e: java.lang.Exception) {
             ByteArray(16)
         }

@@ -30,7 +30,7 @@ class CalendarItemClickListener(
                 val fragment = listener.b as SelectDateFragment
                 val arguments = Bundle()
                 arguments.putString("selectedDate", date)
-                com.bumptech.glide.d.h(fragment, arguments, true)
+                navigation.DatePickerResult.finish(fragment, arguments, true)
             }
         }
     }

@@ -14,7 +14,7 @@ class SelectDateClickListener(
             0 -> {
                 // Mode 0 passes no arguments and false, unlike item click, which passes
                 // selectedDate and true.
-                com.bumptech.glide.d.h(fragment, null, false)
+                navigation.DatePickerResult.finish(fragment, null, false)
             }
             else -> {
                 // Zero-padded, in the default locale and time zone.

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The travel-date picker: the months of today to today + 14 (the train list's tabs); a tapped day
- * goes back as "selectedDate" ("yyyy-MM-dd") through com.bumptech.glide.d.h.
+ * goes back as "selectedDate" ("yyyy-MM-dd") through navigation.DatePickerResult.finish.
  */
 @AndroidEntryPoint
 class SelectDateFragment : Hilt_SelectDateFragment<FragmentSelectDateBinding>() {

@@ -35,7 +35,7 @@ class MainActivity : Hilt_MainActivity(), RadioGroup.OnCheckedChangeListener {
         StatusBarHelper.setupInsets(this)
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        loadingLiveData.value = com.bumptech.glide.c.h()
+        loadingLiveData.value = util.WeChatLogin.isAvailable()
     }
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {

@@ -57,7 +57,7 @@ class MineFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.page = this
-        userLiveData.value = com.bumptech.glide.c.h()
+        userLiveData.value = util.WeChatLogin.isAvailable()
         ClientUtils.userInfo.observe(viewLifecycleOwner) { MultiActionLambda(4, this).invoke(it) }
         val login = View.OnClickListener { ClientUtils.requireLogin(ValueSupplier(3, this)) }
         mBinding.tvName.setOnClickListener(login)

@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package util
 
 import com.garvevia.base.base.BaseApplication
 
@@ -6,7 +6,7 @@ import com.garvevia.base.base.BaseApplication
  * Whether sign-in is offered (a WeChat sign-in plugin is present): the Mine page then shows the
  * member's name or "点击登录", else the app's name.
  */
-object c {
+object WeChatLogin {
     @JvmStatic
-    fun h(): Boolean = BaseApplication.application.weChatLoginPlugin.isPresent
+    fun isAvailable(): Boolean = BaseApplication.application.weChatLoginPlugin.isPresent
 }
