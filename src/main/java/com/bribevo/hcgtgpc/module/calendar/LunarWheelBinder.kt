@@ -26,7 +26,7 @@ class LunarWheelBinder(
 
     init {
         val yearLabel = LunarTextFormatter(this, 0)
-        setWheel(binding.npLunarYear, FIRST_YEAR, LAST_YEAR) { yearLabel.a(entity(it, "", "")) }
+        setWheel(binding.npLunarYear, FIRST_YEAR, LAST_YEAR) { yearLabel.formatItem(entity(it, "", "")) }
         binding.npLunarYear.setOnValueChangedListener { _, _, y -> loadYear(y); select(0, 1) }
         binding.npLunarMonth.setOnValueChangedListener { _, _, m -> select(m, binding.npLunarDay.value + 1) }
         binding.npLunarDay.setOnValueChangedListener { _, _, _ -> picked() }
@@ -62,7 +62,7 @@ class LunarWheelBinder(
         days = list
         months = list.map { it.month }.distinct()
         val monthLabel = LunarTextFormatter(this, 1)
-        setWheel(binding.npLunarMonth, 0, months.size - 1) { monthLabel.a(entity(year, months[it], "")) }
+        setWheel(binding.npLunarMonth, 0, months.size - 1) { monthLabel.formatItem(entity(year, months[it], "")) }
     }
 
     /** Month index [month], day [day] (kept within that month), then tells the pick. */
@@ -76,7 +76,7 @@ class LunarWheelBinder(
         binding.npLunarMonth.value = months.indexOf(day.month)
         val count = days.count { it.month == day.month }
         val dayLabel = LunarTextFormatter(this, 2)
-        setWheel(binding.npLunarDay, 0, count - 1) { dayLabel.a(entity(year, day.month, dayName(it + 1))) }
+        setWheel(binding.npLunarDay, 0, count - 1) { dayLabel.formatItem(entity(year, day.month, dayName(it + 1))) }
         binding.npLunarDay.value = day.day - 1
     }
 
