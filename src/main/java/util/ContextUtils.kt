@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.content.SharedPreferences
+import toast.ToastUtil
 
 object ContextUtils {
     @JvmStatic

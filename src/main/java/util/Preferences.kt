@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.content.SharedPreferences
+import toast.ToastUtil
 
 /**
  * The app's one preferences file (the default one), so READ_AND_AGREE, apps and channel are read

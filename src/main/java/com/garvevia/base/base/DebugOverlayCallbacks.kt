@@ -10,7 +10,7 @@ import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.CommonParams
 import com.garvevia.base.di.AppComponent
 import component.AppComponentHolder
-import utils.DpConverter
+import ui.DpConverter
 import utils.ToastUtil
 
 /**

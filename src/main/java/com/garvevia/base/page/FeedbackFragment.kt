@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.di.HiltPages
 import toast.ToastUtil
-import utils.DpConverter
+import ui.DpConverter
 
 /**
  * The feedback page: the text, a contact, the submit button.

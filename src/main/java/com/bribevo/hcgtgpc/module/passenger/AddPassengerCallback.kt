@@ -1,7 +1,7 @@
 package com.bribevo.hcgtgpc.module.passenger
 
 import com.garvevia.base.data.bean.BaseBean
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * branch picks the outcome: 0 handles a save response, 1 a network error, and any other value a

@@ -12,7 +12,7 @@ import com.garvevia.base.base.MultiActionLambda
 import com.garvevia.base.util.ClientUtils
 import com.garvevia.base.widget.view.MineUserLayout
 import toast.ToastUtil
-import utils.DpConverter
+import ui.DpConverter
 
 /**
  * The membership page: the member card; its entry buys the membership.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import utils.DpConverter
+import ui.DpConverter
 
 /**
  * The member card of the Mine page: avatar, nickname, membership line and, in layout style 0, an
