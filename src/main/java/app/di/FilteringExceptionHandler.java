@@ -1,7 +1,5 @@
 package app.di;
 
-import com.bribevo.hcgtgpc.App;
-
 import kotlin.text.StringsKt;
 
 /**
@@ -18,7 +16,6 @@ public final class FilteringExceptionHandler implements Thread.UncaughtException
 
     @Override
     public final void uncaughtException(Thread thread, Throwable ex) {
-        int appState = App.state;
         String threadName = thread != null ? thread.getName() : null;
         // A null thread, exception, name or message is checked as empty text.
         if (threadName == null) threadName = "";  // Elvis
