@@ -17,7 +17,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
         private set
 
     /** Told of a click on a row, with the row's view and item. */
-    var listener: PageBackClickListener? = null
+    var listener: OnItemClickListener? = null
 
     /** Called with the item and position of a clicked row. */
     var onItemClick: ((Any?, Int) -> Unit)? = null

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvevia.base.base.BaseAdapter
-import com.garvevia.base.base.PageBackClickListener
+import com.garvevia.base.base.OnItemClickListener
 import com.bribevo.hcgtgpc.data.bean.City
 
 /**
  * 城市 / 车站列表项的点击监听（两种语义）。
  * 用 [kind] 区分：0=城市/车站命中后返回并 finish；其他=字母侧边栏点击 -> 跳到对应分组。
  */
-class CityItemClickListener(private val fragment: SelectCityFragment, private val kind: Int) : PageBackClickListener {
+class CityItemClickListener(private val fragment: SelectCityFragment, private val kind: Int) : OnItemClickListener {
 
     override fun onItemClick(root: View, v: View, item: Any?, position: Int) {
         when (kind) {

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.garvevia.base.base.PageBackClickListener
+import com.garvevia.base.base.OnItemClickListener
 import com.bribevo.hcgtgpc.data.bean.City
 
 /**
  * 城市 / 车站搜索结果的点击监听（两种语义），返回选中结果并关闭页面。
  */
-class CitySelectClickListener(private val fragment: SelectCityFragment, private val kind: Int) : PageBackClickListener {
+class CitySelectClickListener(private val fragment: SelectCityFragment, private val kind: Int) : OnItemClickListener {
 
     /**
      * Kind 0 items are City and return their name; other kinds receive the bare String.
