@@ -1,6 +1,6 @@
 package app.di;
 
-import com.garvevia.base.base.ArrivalCityClickListener;
+import com.garvevia.base.base.BaseApplicationInjector;
 import com.bribevo.hcgtgpc.module.main.LunarDetailActivityInjector;
 import com.bribevo.hcgtgpc.module.main.MainActivityInjector;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * 创建 Hilt ViewModel 工厂的组件
  */
 public final class SingletonComponent
-    implements ArrivalCityClickListener, j3.e_2, r3.a_2, LunarDetailActivityInjector, MainActivityInjector, g7.a_2,
+    implements BaseApplicationInjector, j3.e_2, r3.a_2, LunarDetailActivityInjector, MainActivityInjector, g7.a_2,
         dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
   public final ApplicationComponent singletonComponent;
 

@@ -1,3 +1,0 @@
-package com.garvevia.base.base
-
-interface ArrivalCityClickListener

@@ -1,0 +1,3 @@
+package com.garvevia.base.base
+
+interface BaseApplicationInjector
