@@ -20,7 +20,7 @@ import com.bribevo.hcgtgpc.module.main.MineFragment
 import com.bribevo.hcgtgpc.module.order.OrderListFragment
 import com.bribevo.hcgtgpc.module.weather.WeatherFragment
 import com.garvevia.base.base.FragmentAttachActivity
-import com.garvevia.base.page.WebActivity
+import com.garvevia.base.page.WebFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,7 +71,7 @@ class StartAppTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) message.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         val web = shadowOf(app).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, web.component!!.className)
-        assertEquals(WebActivity::class.java.name, web.getStringExtra("fragmentClass"))
+        assertEquals(WebFragment::class.java.name, web.getStringExtra("fragmentClass"))
         val page = URL(web.getStringExtra("url")!!.also { assertTrue(it.startsWith(stub.server().origin() + "/")) }).openConnection() as HttpURLConnection
         assertEquals(200, page.responseCode)
         assertTrue(page.contentType.startsWith("text/html") && page.inputStream.reader().readText().contains("<h1>用户协议</h1>"))

@@ -18,7 +18,7 @@ import com.bribevo.hcgtgpc.data.net.RetrofitClient
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.BaseApi
 import com.garvevia.base.di.AppComponent
-import com.garvevia.base.page.WebActivity
+import com.garvevia.base.page.WebFragment
 import component.AppComponentHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -91,14 +91,14 @@ abstract class BaseSplashActivity : AppCompatActivity() {
             .findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    /** Makes [name] in [message] open the page at [path] of the base server in WebActivity. */
+    /** Makes [name] in [message] open the page at [path] of the base server in WebFragment. */
     private fun link(message: SpannableString, name: String, path: String) {
         val start = message.indexOf(name)
         message.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val url = RetrofitClient.withOrigin((BaseApi.BASE_URL + path).toHttpUrl()).toString()
                 startActivity(Intent(this@BaseSplashActivity, FragmentAttachActivity::class.java)
-                    .putExtra("fragmentClass", WebActivity::class.java.name).putExtra("url", url))
+                    .putExtra("fragmentClass", WebFragment::class.java.name).putExtra("url", url))
             }
         }, start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }

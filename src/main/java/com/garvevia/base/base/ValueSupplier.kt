@@ -2,7 +2,7 @@ package com.garvevia.base.base
 
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import com.garvevia.base.page.WebActivity
+import com.garvevia.base.page.WebFragment
 import com.garvevia.login.wechat.LoginPluginWeChatImpl
 import com.garvevia.login.wechat.wxapi.WXEntryActivity
 import com.bribevo.hcgtgpc.R
@@ -44,7 +44,7 @@ class ValueSupplier(
             }
             1 -> {
                 // Null when the starting intent carries no "url" extra.
-                return (source as WebActivity).requireActivity().intent.getStringExtra("url")
+                return (source as WebFragment).requireActivity().intent.getStringExtra("url")
             }
             2 -> {
                 (source as CalendarFragment).reloadSelectedDay()

@@ -12,11 +12,11 @@ import com.garvevia.base.base.ValueSupplier
 /**
  * The web page of a link (agreements, privacy), opened with the "url" extra.
  */
-class WebActivity : Fragment() {
+class WebFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(inflater.context).apply {
             webViewClient = WebViewClient()
-            (ValueSupplier(1, this@WebActivity).invoke() as String?)?.let { loadUrl(it) }
+            (ValueSupplier(1, this@WebFragment).invoke() as String?)?.let { loadUrl(it) }
         }
 }
