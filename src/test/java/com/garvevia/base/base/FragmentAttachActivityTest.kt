@@ -38,7 +38,7 @@ class FragmentAttachActivityTest {
         val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as NewsPage
         val loading = QMUITipDialog.Builder(activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false)
         loading.show()
-        val job = page.lifecycleScope.launch { ShowTipDialogCoroutine({ awaitCancellation() }, loading, page) }
+        val job = page.lifecycleScope.launch { runWithTipDialog({ awaitCancellation() }, loading, page) }
         job.cancel()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(loading, ShadowDialog.getLatestDialog())

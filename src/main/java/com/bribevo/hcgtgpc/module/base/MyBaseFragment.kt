@@ -2,7 +2,7 @@ package com.bribevo.hcgtgpc.module.base
 
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.BaseFragment
-import com.garvevia.base.base.ShowTipDialogCoroutine
+import com.garvevia.base.base.runWithTipDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,6 +19,6 @@ abstract class MyBaseFragment : BaseFragment() {
             .setTipWord(tip)
             .create(false)
         tipDialog.show()
-        return lifecycleScope.launch { ShowTipDialogCoroutine(todo, tipDialog, this@MyBaseFragment) }
+        return lifecycleScope.launch { runWithTipDialog(todo, tipDialog, this@MyBaseFragment) }
     }
 }

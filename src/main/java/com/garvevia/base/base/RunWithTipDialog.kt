@@ -4,7 +4,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
-suspend fun ShowTipDialogCoroutine(
+suspend fun runWithTipDialog(
     todo: suspend QMUITipDialog.() -> Unit,
     tipDialog: QMUITipDialog,
     fragment: BaseFragment
@@ -19,7 +19,7 @@ suspend fun ShowTipDialogCoroutine(
             throw e
         } catch (e: Exception) {
             e.printStackTrace()
-            val tipDialog = QMUITipDialog.Builder(fragment.requireContext())
+            val errorTip = QMUITipDialog.Builder(fragment.requireContext())
                 .apply {
                     setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                     // Only IllegalStateException messages reach the user. Other exceptions show a
@@ -34,7 +34,7 @@ suspend fun ShowTipDialogCoroutine(
             // The outer finally waits for this delay, so the loading dialog stays until the error
             // tip closes.
             delay(2000)
-            tipDialog.dismiss()
+            errorTip.dismiss()
         }
     } finally {
         tipDialog.dismiss()
