@@ -9,7 +9,7 @@ import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.databinding.FragmentOrderListBinding
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
 import com.bribevo.hcgtgpc.module.calendar.CalendarFragment
-import com.bribevo.hcgtgpc.module.main.MemberLoginLambda
+import com.bribevo.hcgtgpc.module.main.memberLogin
 import com.bribevo.hcgtgpc.module.main.MineFragment
 import com.bribevo.hcgtgpc.module.main.SplashActivity
 import com.bribevo.hcgtgpc.module.order.OrderListFragment
@@ -57,7 +57,7 @@ class ValueSupplier(
                 // main thread.
                 if (userInfo != null) {
                     MainScope().launch {
-                        com.bribevo.hcgtgpc.module.main.MemberLoginLambda(userInfo)
+                        memberLogin(userInfo)
                     }
                 }
                 return Unit
