@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.ApplicationComponent
 import com.garvevia.base.base.BaseApplication
-import com.garvevia.base.data.net.BaseApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import utils.ToastUtil
@@ -21,7 +20,7 @@ class FeedbackViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
 
     fun send(content: String, contact: String) {
         val component = ToastUtil.getComponent(BaseApplication.application, ApplicationComponent::class.java)
-        val api = (component as ApplicationComponent).baseApiProvider.get() as BaseApi
+        val api = (component as ApplicationComponent).baseApiProvider.get()
         viewModelScope.launch {
             sent.value = try {
                 api.feedback(content, contact).code == 200

@@ -1,6 +1,5 @@
 package com.bribevo.hcgtgpc.module.main
 
-import com.bribevo.hcgtgpc.data.net.TnBuyTicketApi
 import android.content.Context
 import app.di.HiltPages
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +15,6 @@ abstract class Hilt_MineFragment : DataBindingFragment<FragmentMineBinding>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (this as MineFragment).ticketApi =
-            HiltPages.component(this).singletonComponent.tnBuyTicketApiProvider.get() as TnBuyTicketApi
+            HiltPages.component(this).singletonComponent.tnBuyTicketApiProvider.get()
     }
 }
