@@ -7,11 +7,11 @@ suspend fun delayedSwipeCleanup() {
     // Cancelling the calling coroutine during this three-second wait skips the cleanup.
     delay(3000)
     SwipeDismissHelper.swipeHolder.apply {
-        val current = c as d?
+        val current = openSwipe as d?
         current?.let {
-            it.f(a)
+            it.f(smoothClose)
             // Cleared so that a second call finds nothing to release.
-            c = null
+            openSwipe = null
         }
     }
     SwipeDismissHelper.dismissJob?.cancel()

@@ -8,11 +8,12 @@ import kotlinx.coroutines.Job
 object SwipeDismissHelper {
 
     /**
-     * c is the open swipe (a com.billy.android.swipe.d), a whether its release f(a) animates.
+     * openSwipe is the open swipe (a com.billy.android.swipe.d), smoothClose whether its release
+     * f(smoothClose) animates.
      */
     class SwipeHolder {
-        var a: Boolean = true
-        var c: Any? = null
+        var smoothClose: Boolean = true
+        var openSwipe: Any? = null
     }
 
     val swipeHolder = SwipeHolder()

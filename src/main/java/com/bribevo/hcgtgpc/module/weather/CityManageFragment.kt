@@ -72,7 +72,7 @@ class CityManageFragment : Hilt_CityManageFragment() {
             b.flDelete.setOnClickListener { viewModel.delete(city) }
             b.swipe.setOnTouchListener { _, event ->
                 if (event.actionMasked == MotionEvent.ACTION_UP) {
-                    SwipeDismissHelper.swipeHolder.c = d(b.swipe)
+                    SwipeDismissHelper.swipeHolder.openSwipe = d(b.swipe)
                     SwipeDismissHelper.dismissJob?.cancel()
                     SwipeDismissHelper.dismissJob = viewLifecycleOwner.lifecycleScope.launch { delayedSwipeCleanup() }
                 }
