@@ -14,9 +14,9 @@ object DateFormatUtil {
 
     val dateTimeMin = SimpleDateFormat("MM-dd HH:mm")
 
-    val dateTime = SimpleDateFormat("HH:mm")
+    val hourMinute = SimpleDateFormat("HH:mm")
 
-    val allDateTime = SimpleDateFormat("HH:mm:ss")
+    val hourMinuteSecond = SimpleDateFormat("HH:mm:ss")
     val chineseTime = SimpleDateFormat("MM月dd日 HH:mm")
 
     val chineseYearMonthDay = SimpleDateFormat("yyyy年MM月dd日")
