@@ -81,19 +81,19 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
             it.findViewById<View>(R.id.design_bottom_sheet)
                 .setBackground(ColorDrawable(Color.TRANSPARENT))
             animationStyle?.apply { it.setWindowAnimations(this) }
-            val attror = it.attributes
+            val params = it.attributes
             // For example, widthRatio 0.8 on a 1080-pixel display gives 864; without a ratio the
             // window wraps its content.
-            attror.width = if (widthMode == 1 && widthRatio != null) {
+            params.width = if (widthMode == 1 && widthRatio != null) {
                 (widthRatio!! * mDisplay.width).toInt()
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
-            alpha?.apply { attror.alpha = this }
-            dimAmount?.apply { attror.dimAmount = this }
+            alpha?.apply { params.alpha = this }
+            dimAmount?.apply { params.dimAmount = this }
             // Assigning attributes back is what applies the changes to the window.
-            it.attributes = attror
+            it.attributes = params
         }
     }
 

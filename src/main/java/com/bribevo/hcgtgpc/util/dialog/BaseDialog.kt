@@ -119,8 +119,8 @@ abstract class BaseDialog : DialogFragment() {
             // Transparent window background, so only the content and its rounded corners are
             // drawn.
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val attror = it.attributes
-            attror.height = when {
+            val params = it.attributes
+            params.height = when {
                 // For example, heightRatio 0.5 on a 2400-pixel display gives 1200; a fixed height
                 // is used as is, in pixels.
                 heightMode == 1 && heightRatio != null -> (heightRatio!! * mDisplay.height).toInt()
@@ -129,7 +129,7 @@ abstract class BaseDialog : DialogFragment() {
 
                 else -> WindowManager.LayoutParams.WRAP_CONTENT
             }
-            attror.width = when {
+            params.width = when {
                 // For example, widthRatio 0.9 on a 1080-pixel display gives 972.
                 widthMode == 1 && widthRatio != null -> (widthRatio!! * mDisplay.width).toInt()
 
@@ -137,11 +137,11 @@ abstract class BaseDialog : DialogFragment() {
 
                 else -> WindowManager.LayoutParams.WRAP_CONTENT
             }
-            gravity?.apply { attror.gravity = this }
-            alpha?.apply { attror.alpha = this }
-            dimAmount?.apply { attror.dimAmount = this }
+            gravity?.apply { params.gravity = this }
+            alpha?.apply { params.alpha = this }
+            dimAmount?.apply { params.dimAmount = this }
             // Assigning attributes back is what applies the changes to the window.
-            it.attributes = attror
+            it.attributes = params
         }
     }
 

@@ -12,7 +12,6 @@ class CommonDialog : BaseDialog() {
      * view.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
-        val view = super.onCreateView(inflater, container, bundle)
-        return view
+        return super.onCreateView(inflater, container, bundle)
     }
 }
