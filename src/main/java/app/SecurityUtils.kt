@@ -42,7 +42,7 @@ object SecurityUtils {
             val keySpec = SecretKeySpec(aesKey, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             val ivSpec = IvParameterSpec(getAesIv())
-            cipher.init(1, keySpec, ivSpec)
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec)
             bytes = cipher.doFinal(dataBytes)
         } catch (e: java.lang.Exception) {
         }
@@ -88,7 +88,7 @@ object SecurityUtils {
             val keySpec = SecretKeySpec(aesKey, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             val ivSpec = IvParameterSpec(getAesIv())
-            cipher.init(2, keySpec, ivSpec)
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
             val original = cipher.doFinal(dataBytes)
             String(original)
         } catch (e: java.lang.Exception) {
@@ -197,10 +197,10 @@ object SecurityUtils {
         }
         dejaVu.add(t)
         val trace = t.stackTrace
-        val maxCTSize = Math.min(trace.size, 256)
-        val childTraceSize = Math.min(parentTrace.size, 256)
-        var m = maxCTSize - 1
-        var n = childTraceSize - 1
+        val traceSize = Math.min(trace.size, 256)
+        val parentTraceSize = Math.min(parentTrace.size, 256)
+        var m = traceSize - 1
+        var n = parentTraceSize - 1
         var framesInCommon = 0
         while (m >= 0 && n >= 0 && trace[m].equals(parentTrace[n])) {
             framesInCommon++
@@ -211,7 +211,7 @@ object SecurityUtils {
         printer.printLine(indent + prefix + t)
         for (i in 0..m) printer.printLine(indent + "\tat " + trace[i])
 
-        if (maxCTSize < trace.size) printer.printLine("\t... skip " + (trace.size - maxCTSize) + " lines")
+        if (traceSize < trace.size) printer.printLine("\t... skip " + (trace.size - traceSize) + " lines")
         if (framesInCommon != 0) printer.printLine(indent + "\t... " + framesInCommon + " more")
 
         // Recurse if we have a cause
