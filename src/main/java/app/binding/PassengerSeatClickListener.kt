@@ -97,9 +97,9 @@ class PassengerSeatClickListener(
                     // Any name containing 硬卧 or 软卧 allows a berth choice, but only 硬卧 offers a
                     // middle berth.
                     val hasMiddleBerth = seatName.contains("硬卧")
-                    val hasHardBerth = seatName.contains("软卧") || hasMiddleBerth // 只有硬卧/软卧有上下铺
+                    val hasBerth = seatName.contains("软卧") || hasMiddleBerth // 只有硬卧/软卧有上下铺
 
-                    if (!hasHardBerth) {
+                    if (!hasBerth) {
                         ToastUtil.show(it, "当前座席不支持选择铺位")
                         return@let
                     }
