@@ -74,24 +74,24 @@ abstract class BaseApplication : Application() {
         // 注册ActivityCallbacks，完成debug时需要的布局更改
         registerActivityLifecycleCallbacks(DebugOverlayCallbacks(this))
         // Stays empty when the manifest has no UMENG_APPKEY meta-data or the lookup fails.
-        var unitId = ""
+        var umengAppKey = ""
         try {
-            val ai = packageManager.getApplicationInfo(
+            val appInfo = packageManager.getApplicationInfo(
                 packageName,
                 PackageManager.GET_META_DATA
             )
-            ai.metaData?.getString("UMENG_APPKEY")?.let { unitId = it }
+            appInfo.metaData?.getString("UMENG_APPKEY")?.let { umengAppKey = it }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
         // Pre-init only. Full analytics init waits in initSdks.
-        UMConfigure.preInit(this, unitId, UMUtils.getChannelByXML(this))
+        UMConfigure.preInit(this, umengAppKey, UMUtils.getChannelByXML(this))
         qqLoginPlugin.ifPresent { it.preInit() }
         weChatLoginPlugin.ifPresent { it.preInit() }
-        val svSharedPreferences = ToastUtil.getPreferences(this)
+        val preferences = ToastUtil.getPreferences(this)
         // SDKs start here only once READ_AND_AGREE is true. Until then initSdks is not called from
         // onCreate.
-        if (svSharedPreferences.getBoolean("READ_AND_AGREE", false)) {
+        if (preferences.getBoolean("READ_AND_AGREE", false)) {
             initSdks()
         }
     }
