@@ -53,14 +53,14 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
         0 -> {
             val callback = param as OnBackPressedCallback
             val currentTimeMillis = System.currentTimeMillis()
-            val outer = target as BaseMainActivity
+            val activity = target as BaseMainActivity
             // A second back press within 2000 ms of the last one finishes the activity. Otherwise
             // a toast is shown and the time is recorded, so the window restarts from this press.
-            if (currentTimeMillis - outer.lastBackPressedTime > 2000) {
-                outer.showToast("再次点击返回键退出应用")
-                outer.lastBackPressedTime = currentTimeMillis
+            if (currentTimeMillis - activity.lastBackPressedTime > 2000) {
+                activity.showToast("再次点击返回键退出应用")
+                activity.lastBackPressedTime = currentTimeMillis
             } else {
-                outer.finish()
+                activity.finish()
             }
             Unit
         }
@@ -107,15 +107,15 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             // The corner radius is 10 dp in pixels, truncated: a density of 2.75 gives 27.5, so
             // 27.
-            val v = fragment.resources
+            val radius = fragment.resources
                 .displayMetrics.density
                 .times(10)
                 .toInt()
-            val option = RequestOptions.bitmapTransform(RoundedCorners(v))
-            val bean1 = bean?.avatar
+            val option = RequestOptions.bitmapTransform(RoundedCorners(radius))
+            val avatar = bean?.avatar
             // A missing or blank avatar shows the app icon directly instead of loading from the
             // network.
-            if (bean == null || bean1.isNullOrBlank())
+            if (bean == null || avatar.isNullOrBlank())
                 Glide.with(fragment)
                     .load(R.drawable.app_icon).apply(option)
                     .into(fragment.binding.ivAvatar)
@@ -197,13 +197,13 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         14 -> {
             val bean = param as MemberUserInfo?
-            val outer = target as MineUserLayout
+            val layout = target as MineUserLayout
             if (bean == null) {
-                outer.showLoggedOut()
+                layout.showLoggedOut()
             } else {
-                val imageView = outer.ivAvatar
+                val imageView = layout.ivAvatar
                 val model: Any? = bean.avatar
-                val placeholder = ContextCompat.getDrawable(outer.context, com.garvevia.base.R.drawable.ic_launcher)
+                val placeholder = ContextCompat.getDrawable(layout.context, com.garvevia.base.R.drawable.ic_launcher)
                 val requestManager = Glide.with(imageView)
                 // String avatars load at their original size rather than the view's size. Other
                 // model types load with default sizing.
@@ -213,19 +213,19 @@ class MultiActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     else -> requestManager.load(model)
                 }
                 request.placeholder(placeholder).into(imageView)
-                outer.tvNickname.text = bean.nickname
+                layout.tvNickname.text = bean.nickname
                 if (bean.isVip) {
                     // An expiry of -1 marks a permanent membership; other values are formatted as
                     // epoch milliseconds with expireDatePattern.
-                    outer.tvVipInfo.text = if (bean.memberExpireTimeInLong == -1L) "会员到期日：永久" else
-                        SimpleDateFormat(outer.expireDatePattern, Locale.CHINA)
+                    layout.tvVipInfo.text = if (bean.memberExpireTimeInLong == -1L) "会员到期日：永久" else
+                        SimpleDateFormat(layout.expireDatePattern, Locale.CHINA)
                             .format(bean.memberExpireTimeInLong)
                     // Only layout style 0 toggles the VIP entry: hidden for members, shown
                     // otherwise.
-                    if (outer.layoutStyle == 0) outer.vipEntry.visibility = View.GONE
+                    if (layout.layoutStyle == 0) layout.vipEntry.visibility = View.GONE
                 } else {
-                    outer.tvVipInfo.text = outer.notVipText
-                    if (outer.layoutStyle == 0) outer.vipEntry.visibility = View.VISIBLE
+                    layout.tvVipInfo.text = layout.notVipText
+                    if (layout.layoutStyle == 0) layout.vipEntry.visibility = View.VISIBLE
                 }
             }
             Unit
