@@ -84,11 +84,11 @@ object AppUtils {
     @JvmStatic
     fun attachUniqueKey(
         crashLogInfo: CrashPayload,
-        adRequester: com.bytedance.e.c.z.c?,
-        clickListener: z_2?
+        crashRequest: com.bytedance.e.c.z.c?,
+        keySource: z_2?
     ) {
         val crashJson = crashLogInfo.json ?: return
-        clickListener ?: return
+        keySource ?: return
 
         val crashTime = crashJson.optLong("crash_time")
 
@@ -103,7 +103,7 @@ object AppUtils {
 
         val channel = CrashRuntime.getChannelSource().getChannel()
         if (crashTime <= 0 || aid <= 0 || TextUtils.isEmpty(channel) || "0" == channel
-            || TextUtils.isEmpty(clickListener.e())
+            || TextUtils.isEmpty(keySource.e())
         ) {
             return
         }
@@ -111,8 +111,8 @@ object AppUtils {
             val uniqueKey = StringBuilder("android_")
                 .append(aid).append("_").append(channel)
                 .append("_").append(crashTime)
-                .append("_").append(clickListener.e()).toString()
-            adRequester!!.b_3?.put("unique_key", uniqueKey)  //写入唯一key
+                .append("_").append(keySource.e()).toString()
+            crashRequest!!.b_3?.put("unique_key", uniqueKey)  //写入唯一key
         } catch (e: JSONException) {
             tu.e(e)
         }

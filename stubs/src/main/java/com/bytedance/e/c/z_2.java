@@ -1,5 +1,5 @@
-// Stand-in for an internal class of ByteDance's crash SDK (no registry serves it): the click
-// listener whose key goes into a crash's unique key.
+// Stand-in for an internal class of ByteDance's crash SDK (no registry serves it): it holds the
+// key (e()) that ends a crash's unique key.
 package com.bytedance.e.c;
 
 public class z_2 {
