@@ -2,7 +2,7 @@ package com.bribevo.hcgtgpc.util
 
 import com.bribevo.hcgtgpc.data.bean.DateLunarEntity
 
-class LunarTextFormatter(val listener: LunarFormatter, private val type: Int) : y3.c {
+class LunarTextFormatter(val owner: LunarLabelOwner, private val type: Int) : y3.c {
 
     /**
      * type 0 gives the year label, 1 the month, any other value the day; a value that is not a

@@ -3,7 +3,7 @@ package com.bribevo.hcgtgpc.module.calendar
 import android.widget.NumberPicker
 import com.bribevo.hcgtgpc.data.bean.DateLunarEntity
 import com.bribevo.hcgtgpc.databinding.DialogSelectTimeSolorBinding
-import com.bribevo.hcgtgpc.util.LunarFormatter
+import com.bribevo.hcgtgpc.util.LunarLabelOwner
 import com.bribevo.hcgtgpc.util.LunarTextFormatter
 import java.util.Calendar
 
@@ -15,7 +15,7 @@ import java.util.Calendar
 class LunarWheelBinder(
     private val binding: DialogSelectTimeSolorBinding,
     private val onPick: (DateLunarEntity, Long) -> Unit
-) : LunarFormatter {
+) : LunarLabelOwner {
 
     /** One day of the shown lunar year: month name ("正", "闰四"), day 1..30 and the solar day. */
     private class Day(val month: String, val day: Int, val solar: Calendar)

@@ -3,4 +3,4 @@ package com.bribevo.hcgtgpc.util
 /**
  * Owner of the lunar wheel-picker labels made by LunarTextFormatter.
  */
-interface LunarFormatter
+interface LunarLabelOwner
