@@ -1,7 +1,6 @@
 package com.bribevo.hcgtgpc.util
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -47,10 +46,8 @@ object GhostFragmentLauncher {
                 fragmentManager.beginTransaction().remove(launchFragment).commit()
             }
 
-        val options: Bundle? = null
         // launch waits until the fragment reaches CREATED, after the add transaction has run.
         launchFragment.lifecycleScope.launchWhenCreated {
-            val option = if (options != null) ActivityOptionsCompat.makeBasic().toBundle() else null
             launcher.launch(intent, ActivityOptionsCompat.makeBasic())
         }
     }
