@@ -56,8 +56,8 @@ object OrderViewBindings {
         val masked =
             if (idCard != null) {
                 when (idCard.length) {
-                    15 -> idCard.replaceRange(12, idCard.length, "${"*".repeat(6)}")
-                    18 -> idCard.replaceRange(14, idCard.length, "${"*".repeat(8)}")
+                    15 -> idCard.replaceRange(12, idCard.length, "*".repeat(6))
+                    18 -> idCard.replaceRange(14, idCard.length, "*".repeat(8))
                     else -> idCard
                 }
             } else {
