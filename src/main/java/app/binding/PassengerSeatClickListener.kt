@@ -2,7 +2,6 @@ package app.binding
 
 import android.view.View
 import com.bribevo.hcgtgpc.data.bean.Passenger
-import com.bribevo.hcgtgpc.databinding.FragmentTrainDetailBinding
 import com.bribevo.hcgtgpc.module.train.SeatOptionListener
 import com.bribevo.hcgtgpc.module.train.TrainDetailFragment
 import toast.ToastUtil
@@ -128,7 +127,7 @@ class PassengerSeatClickListener(
                     // screen.
                     if (berthOptions.isEmpty()) {
                         passenger.berthType = null
-                        (it.binding() as FragmentTrainDetailBinding).rvAddPassenger.adapter?.notifyDataSetChanged()
+                        it.binding().rvAddPassenger.adapter?.notifyDataSetChanged()
                         it.viewModel().resetBerth()
                         ToastUtil.show(it, "当前座席暂无可选铺位")
                         return@let
