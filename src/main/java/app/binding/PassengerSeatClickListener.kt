@@ -2,7 +2,6 @@ package app.binding
 
 import android.view.View
 import com.bribevo.hcgtgpc.data.bean.Passenger
-import com.bribevo.hcgtgpc.databinding.FragmentTrainDetailBinding
 import com.bribevo.hcgtgpc.module.train.SeatOptionListener
 import com.bribevo.hcgtgpc.module.train.TrainDetailFragment
 import toast.ToastUtil
@@ -97,9 +96,9 @@ class PassengerSeatClickListener(
                     // Any name containing 硬卧 or 软卧 allows a berth choice, but only 硬卧 offers a
                     // middle berth.
                     val hasMiddleBerth = seatName.contains("硬卧")
-                    val hasHardBerth = seatName.contains("软卧") || hasMiddleBerth // 只有硬卧/软卧有上下铺
+                    val hasBerth = seatName.contains("软卧") || hasMiddleBerth // 只有硬卧/软卧有上下铺
 
-                    if (!hasHardBerth) {
+                    if (!hasBerth) {
                         ToastUtil.show(it, "当前座席不支持选择铺位")
                         return@let
                     }
@@ -128,7 +127,7 @@ class PassengerSeatClickListener(
                     // screen.
                     if (berthOptions.isEmpty()) {
                         passenger.berthType = null
-                        (it.binding() as FragmentTrainDetailBinding).rvAddPassenger.adapter?.notifyDataSetChanged()
+                        it.binding().rvAddPassenger.adapter?.notifyDataSetChanged()
                         it.viewModel().resetBerth()
                         ToastUtil.show(it, "当前座席暂无可选铺位")
                         return@let

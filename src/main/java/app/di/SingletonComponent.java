@@ -1,6 +1,6 @@
 package app.di;
 
-import com.garvevia.base.base.ArrivalCityClickListener;
+import com.garvevia.base.base.BaseApplicationInjector;
 import com.bribevo.hcgtgpc.module.main.LunarDetailActivityInjector;
 import com.bribevo.hcgtgpc.module.main.MainActivityInjector;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * 创建 Hilt ViewModel 工厂的组件
  */
 public final class SingletonComponent
-    implements ArrivalCityClickListener, LunarDetailActivityInjector, MainActivityInjector,
+    implements BaseApplicationInjector, LunarDetailActivityInjector, MainActivityInjector,
         dagger.hilt.internal.GeneratedComponent {
   public final ApplicationComponent singletonComponent;
 

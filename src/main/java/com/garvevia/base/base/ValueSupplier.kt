@@ -2,14 +2,14 @@ package com.garvevia.base.base
 
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import com.garvevia.base.page.WebActivity
+import com.garvevia.base.page.WebFragment
 import com.garvevia.login.wechat.LoginPluginWeChatImpl
 import com.garvevia.login.wechat.wxapi.WXEntryActivity
 import com.bribevo.hcgtgpc.R
 import com.bribevo.hcgtgpc.databinding.FragmentOrderListBinding
 import com.bribevo.hcgtgpc.module.base.MyBaseViewModel
 import com.bribevo.hcgtgpc.module.calendar.CalendarFragment
-import com.bribevo.hcgtgpc.module.main.MemberLoginLambda
+import com.bribevo.hcgtgpc.module.main.memberLogin
 import com.bribevo.hcgtgpc.module.main.MineFragment
 import com.bribevo.hcgtgpc.module.main.SplashActivity
 import com.bribevo.hcgtgpc.module.order.OrderListFragment
@@ -44,7 +44,7 @@ class ValueSupplier(
             }
             1 -> {
                 // Null when the starting intent carries no "url" extra.
-                return (source as WebActivity).requireActivity().intent.getStringExtra("url")
+                return (source as WebFragment).requireActivity().intent.getStringExtra("url")
             }
             2 -> {
                 (source as CalendarFragment).reloadSelectedDay()
@@ -57,7 +57,7 @@ class ValueSupplier(
                 // main thread.
                 if (userInfo != null) {
                     MainScope().launch {
-                        com.bribevo.hcgtgpc.module.main.MemberLoginLambda(userInfo)
+                        memberLogin(userInfo)
                     }
                 }
                 return Unit
