@@ -85,7 +85,7 @@ class StartAppTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         snap(activity.window.decorView, "start-main-home")
-        assertTrue(listOf(R.drawable.p1_ic_switch, R.drawable.p1_ic_refresh).all { app.getDrawable(it) is BitmapDrawable })
+        assertTrue(listOf(R.drawable.ic_switch, R.drawable.ic_refresh).all { app.getDrawable(it) is BitmapDrawable })
         assertTrue(activity.window.decorView.findViewWithTag<View>("global_debug_text_view_tag") != null)
         val pages = listOf(HomeFragment::class, WeatherFragment::class, OrderListFragment::class,
             CalendarFragment::class, MineFragment::class)
