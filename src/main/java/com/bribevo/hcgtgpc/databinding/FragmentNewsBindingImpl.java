@@ -34,7 +34,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     @NonNull
     private final android.widget.TextView mboundView5;
     // variables
-    private PageBackClickListener2 mPageOnClickListener;
+    private NewsBackClickListener mPageBackAndroidViewViewOnClickListener;
 
     public FragmentNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots cover indices 0 to 6 of the bindings array.
@@ -156,7 +156,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         boolean rvImgVisiblePageType0 = false;
         com.bribevo.hcgtgpc.module.home.NewsFragment Page = mPage;
         boolean PageTypeInt0 = false;
-        PageBackClickListener2 PagePageWBack0 = null;
+        NewsBackClickListener PageBackAndroidViewViewOnClickListener = null;
         java.lang.String PageNewsTitle = null;
         java.lang.Integer PageTypeGetValue = null;
         int safeUnboxPageTypeGetValue = 0;
@@ -224,8 +224,8 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
 
                     if (Page != null) {
                         // read Page::back
-                        PagePageWBack0 = ((mPageOnClickListener == null) ? (mPageOnClickListener = new PageBackClickListener2()) : mPageOnClickListener);
-                        PagePageWBack0.value = Page;
+                        PageBackAndroidViewViewOnClickListener = ((mPageBackAndroidViewViewOnClickListener == null) ? (mPageBackAndroidViewViewOnClickListener = new NewsBackClickListener()) : mPageBackAndroidViewViewOnClickListener);
+                        PageBackAndroidViewViewOnClickListener.value = Page;
                     }
             }
         }
@@ -260,7 +260,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.OrderViewBindings.setOnClickListenerSafe(this.mboundView1, PagePageWBack0);
+            app.binding.OrderViewBindings.setOnClickListenerSafe(this.mboundView1, PageBackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

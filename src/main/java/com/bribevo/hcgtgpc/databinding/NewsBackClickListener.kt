@@ -6,7 +6,7 @@ import com.bribevo.hcgtgpc.module.home.NewsFragment
 /**
  * Closes the news page's activity; value must be set first.
  */
-class PageBackClickListener2 : View.OnClickListener {
+class NewsBackClickListener : View.OnClickListener {
     @JvmField
     var value: NewsFragment? = null
 
