@@ -24,9 +24,9 @@ import com.bribevo.hcgtgpc.module.passenger.AddPassengerViewModel
  * Index 8 of the mapped views is etId and index 15 is ll_info. Index 15 is nullable because it is
  * found by id through sViewsWithIds, not through a binding tag.
  */
-class FragmentAddPassengerBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
+class FragmentAddPassengerBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
         FragmentAddPassengerBinding(component, view, 7
-                , os[8] as EditText, os[15] as LinearLayout?) {
+                , bindings[8] as EditText, bindings[15] as LinearLayout?) {
 
     private val mboundView0: RelativeLayout
     private val mboundView1: ImageView
@@ -70,33 +70,33 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         // Clears the binding tags the layout put on each view, so view tags are left free for
         // other use.
         etId.setTag(null)
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView10 = os[10] as LinearLayout
+        mboundView10 = bindings[10] as LinearLayout
         mboundView10.setTag(null)
-        mboundView11 = os[11] as TextView
+        mboundView11 = bindings[11] as TextView
         mboundView11.setTag(null)
-        mboundView12 = os[12] as LinearLayout
+        mboundView12 = bindings[12] as LinearLayout
         mboundView12.setTag(null)
-        mboundView13 = os[13] as EditText
+        mboundView13 = bindings[13] as EditText
         mboundView13.setTag(null)
-        mboundView14 = os[14] as Button
+        mboundView14 = bindings[14] as Button
         mboundView14.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as LinearLayout
+        mboundView4 = bindings[4] as LinearLayout
         mboundView4.setTag(null)
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as ImageView
+        mboundView6 = bindings[6] as ImageView
         mboundView6.setTag(null)
-        mboundView7 = os[7] as EditText
+        mboundView7 = bindings[7] as EditText
         mboundView7.setTag(null)
-        mboundView9 = os[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -109,10 +109,10 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
             this(component, view, ViewDataBinding.mapBindings(component, view, 16, sIncludes, sViewsWithIds))
 
 
-    private fun onChangeViewModelDiscountTypeName(data: MutableLiveData<String>?, i: Int): Boolean {
+    private fun onChangeViewModelDiscountTypeName(data: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only field id 0, a change of the whole LiveData value, marks the view dirty. Any other
         // id is reported as unhandled. The same rule holds for every onChange method below.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -121,8 +121,8 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         return true
     }
 
-    private fun onChangeViewModelEditFlag(data: MutableLiveData<Boolean>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelEditFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -131,8 +131,8 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         return true
     }
 
-    private fun onChangeViewModelIdData(data: MutableLiveData<String>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelIdData(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -141,8 +141,8 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         return true
     }
 
-    private fun onChangeViewModelIdErrorVisible(data: MutableLiveData<Boolean>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelIdErrorVisible(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -151,8 +151,8 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         return true
     }
 
-    private fun onChangeViewModelIdTypeName(data: MutableLiveData<String>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelIdTypeName(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -161,8 +161,8 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         return true
     }
 
-    private fun onChangeViewModelNameData(data: MutableLiveData<String>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelNameData(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -171,8 +171,8 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
         return true
     }
 
-    private fun onChangeViewModelPhoneData(data: MutableLiveData<String>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelPhoneData(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -187,215 +187,215 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
      * no other mask, so only mboundView13 is rewritten.
      */
     override fun executeBindings() {
-        var mDirtyFlags: Long
+        var dirtyFlags: Long
         // Take a snapshot and clear it under the lock, so a change raised while binding sets fresh
         // bits and schedules another pass instead of being lost.
         synchronized(this) {
-            mDirtyFlags = this.mDirtyFlags
-            this.mDirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
-        val mPage = mPage
-        val mViewModel = mViewModel
-        var mPageOnClickIdTypeAction: IdTypeClickAction? = null
-        var mPageFinishAction: FinishActivityAction? = null
-        var mPageOnClickSubmitAction: SubmitPassengerAction? = null
-        var mPageOnClickDeleteAction: DeletePassengerAction? = null
-        var mPageOnClickDiscountTypeAction: DiscountTypeClickAction? = null
-        if ((mDirtyFlags and 0x280L) != 0L) {
+        val page = mPage
+        val viewModel = mViewModel
+        var pageOnClickIdTypeAction: IdTypeClickAction? = null
+        var pageFinishAction: FinishActivityAction? = null
+        var pageOnClickSubmitAction: SubmitPassengerAction? = null
+        var pageOnClickDeleteAction: DeletePassengerAction? = null
+        var pageOnClickDiscountTypeAction: DiscountTypeClickAction? = null
+        if ((dirtyFlags and 0x280L) != 0L) {
 
 
-            if (mPage != null) {
+            if (page != null) {
                 // read page.onClickIdTypeAction
-                mPageOnClickIdTypeAction = this.mPageOnClickIdTypeAction
+                pageOnClickIdTypeAction = this.mPageOnClickIdTypeAction
                 // The action objects are created once and reused on later rebinds, with only their
                 // fragment reassigned. When page is null the locals stay null and the click
                 // handlers are set to null below.
-                if (mPageOnClickIdTypeAction == null) {
-                    mPageOnClickIdTypeAction = IdTypeClickAction()
-                    this.mPageOnClickIdTypeAction = mPageOnClickIdTypeAction
+                if (pageOnClickIdTypeAction == null) {
+                    pageOnClickIdTypeAction = IdTypeClickAction()
+                    this.mPageOnClickIdTypeAction = pageOnClickIdTypeAction
                 }
-                mPageOnClickIdTypeAction.fragment = mPage
+                pageOnClickIdTypeAction.fragment = page
             }
 
-            if (mPage != null) {
+            if (page != null) {
                 // read page.finishAction
-                mPageFinishAction = this.mPageFinishAction
-                if (mPageFinishAction == null) {
-                    mPageFinishAction = FinishActivityAction()
-                    this.mPageFinishAction = mPageFinishAction
+                pageFinishAction = this.mPageFinishAction
+                if (pageFinishAction == null) {
+                    pageFinishAction = FinishActivityAction()
+                    this.mPageFinishAction = pageFinishAction
                 }
-                mPageFinishAction.fragment = mPage
+                pageFinishAction.fragment = page
             }
 
-            if (mPage != null) {
+            if (page != null) {
                 // read page.onClickSubmitAction
-                mPageOnClickSubmitAction = this.mPageOnClickSubmitAction
-                if (mPageOnClickSubmitAction == null) {
-                    mPageOnClickSubmitAction = SubmitPassengerAction()
-                    this.mPageOnClickSubmitAction = mPageOnClickSubmitAction
+                pageOnClickSubmitAction = this.mPageOnClickSubmitAction
+                if (pageOnClickSubmitAction == null) {
+                    pageOnClickSubmitAction = SubmitPassengerAction()
+                    this.mPageOnClickSubmitAction = pageOnClickSubmitAction
                 }
-                mPageOnClickSubmitAction.fragment = mPage
+                pageOnClickSubmitAction.fragment = page
             }
 
-            if (mPage != null) {
+            if (page != null) {
                 // read page.onClickDeleteAction
-                mPageOnClickDeleteAction = this.mPageOnClickDeleteAction
-                if (mPageOnClickDeleteAction == null) {
-                    mPageOnClickDeleteAction = DeletePassengerAction()
-                    this.mPageOnClickDeleteAction = mPageOnClickDeleteAction
+                pageOnClickDeleteAction = this.mPageOnClickDeleteAction
+                if (pageOnClickDeleteAction == null) {
+                    pageOnClickDeleteAction = DeletePassengerAction()
+                    this.mPageOnClickDeleteAction = pageOnClickDeleteAction
                 }
-                mPageOnClickDeleteAction.fragment = mPage
+                pageOnClickDeleteAction.fragment = page
             }
 
-            if (mPage != null) {
+            if (page != null) {
                 // read page.onClickDiscountTypeAction
-                mPageOnClickDiscountTypeAction = this.mPageOnClickDiscountTypeAction
-                if (mPageOnClickDiscountTypeAction == null) {
-                    mPageOnClickDiscountTypeAction = DiscountTypeClickAction()
-                    this.mPageOnClickDiscountTypeAction = mPageOnClickDiscountTypeAction
+                pageOnClickDiscountTypeAction = this.mPageOnClickDiscountTypeAction
+                if (pageOnClickDiscountTypeAction == null) {
+                    pageOnClickDiscountTypeAction = DiscountTypeClickAction()
+                    this.mPageOnClickDiscountTypeAction = pageOnClickDiscountTypeAction
                 }
-                mPageOnClickDiscountTypeAction.fragment = mPage
+                pageOnClickDiscountTypeAction.fragment = page
             }
         }
         var phoneDataGet: String? = null
         var idErrorVisibleGet = false
-        var idGetIdData: String? = null
+        var idDataGet: String? = null
         var nameDataGet: String? = null
         var idTypeNameDataGet: String? = null
         var discountTypeNameDataGet: String? = null
         var editFlagGet = false
-        var androidColorStringMEditFlagEditTextResultRegion1EditTextResultRegion2: String? = null
-        var androidStringBooleanMEditFlagEdTextResultGetEnabledEtId = false
-        var androidStringBooleanMEditFlagTGTTextViewTextViewText: String? = null
-        if ((mDirtyFlags and 0x37fL) != 0L) {
+        var editFlagTextColor: String? = null
+        var notEditFlag = false
+        var editFlagTitleText: String? = null
+        if ((dirtyFlags and 0x37fL) != 0L) {
 
-            if ((mDirtyFlags and 0x301L) != 0L) {
+            if ((dirtyFlags and 0x301L) != 0L) {
 
                     // read phoneData
-                    phoneDataGet = mViewModel?.phoneData?.value
+                    phoneDataGet = viewModel?.phoneData?.value
                     // Re-registers slot 0 against the current view model's LiveData, so a swapped
                     // view model stops feeding this view. A null view model leaves the slot with
                     // nothing to observe.
-                    updateLiveDataRegistration(0, mViewModel?.phoneData)
+                    updateLiveDataRegistration(0, viewModel?.phoneData)
             }
-            if ((mDirtyFlags and 0x302L) != 0L) {
+            if ((dirtyFlags and 0x302L) != 0L) {
 
                     // read idErrorVisible
-                    idErrorVisibleGet =  mViewModel?.idErrorVisible?.value ?: false
-                    updateLiveDataRegistration(1, mViewModel?.idErrorVisible)
+                    idErrorVisibleGet =  viewModel?.idErrorVisible?.value ?: false
+                    updateLiveDataRegistration(1, viewModel?.idErrorVisible)
             }
-            if ((mDirtyFlags and 0x304L) != 0L) {
+            if ((dirtyFlags and 0x304L) != 0L) {
 
                     // read idData
-                    idGetIdData = mViewModel?.idData?.value
-                    updateLiveDataRegistration(2, mViewModel?.idData)
+                    idDataGet = viewModel?.idData?.value
+                    updateLiveDataRegistration(2, viewModel?.idData)
             }
-            if ((mDirtyFlags and 0x308L) != 0L) {
+            if ((dirtyFlags and 0x308L) != 0L) {
 
                     // read nameData
-                    nameDataGet = mViewModel?.nameData?.value
-                    updateLiveDataRegistration(3, mViewModel?.nameData)
+                    nameDataGet = viewModel?.nameData?.value
+                    updateLiveDataRegistration(3, viewModel?.nameData)
             }
-            if ((mDirtyFlags and 0x310L) != 0L) {
+            if ((dirtyFlags and 0x310L) != 0L) {
 
                     // read idTypeName
-                    idTypeNameDataGet = mViewModel?.idTypeName?.value
-                    updateLiveDataRegistration(4, mViewModel?.idTypeName)
+                    idTypeNameDataGet = viewModel?.idTypeName?.value
+                    updateLiveDataRegistration(4, viewModel?.idTypeName)
             }
-            if ((mDirtyFlags and 0x320L) != 0L) {
+            if ((dirtyFlags and 0x320L) != 0L) {
 
                     // read discountTypeName
-                    discountTypeNameDataGet = mViewModel?.discountTypeName?.value
-                    updateLiveDataRegistration(5, mViewModel?.discountTypeName)
+                    discountTypeNameDataGet = viewModel?.discountTypeName?.value
+                    updateLiveDataRegistration(5, viewModel?.discountTypeName)
             }
             // A null view model or a null value counts as not editing. The same fallback makes
             // idErrorVisible default to hidden.
-            if ((mDirtyFlags and 0x340L) != 0L) {
+            if ((dirtyFlags and 0x340L) != 0L) {
 
                     // read editFlag
-                    editFlagGet =  mViewModel?.editFlag?.value ?: false
-                    updateLiveDataRegistration(6, mViewModel?.editFlag)
+                    editFlagGet =  viewModel?.editFlag?.value ?: false
+                    updateLiveDataRegistration(6, viewModel?.editFlag)
 
-                if ((mDirtyFlags and 0x340L) != 0L) {
+                if ((dirtyFlags and 0x340L) != 0L) {
                     if(editFlagGet) {
-                        mDirtyFlags = mDirtyFlags or 0x2800L
+                        dirtyFlags = dirtyFlags or 0x2800L
                     } else {
-                        mDirtyFlags = mDirtyFlags or 0x1400L
+                        dirtyFlags = dirtyFlags or 0x1400L
                     }
                 }
 
                     // header text follows editFlag
-                    androidStringBooleanMEditFlagTGTTextViewTextViewText = if (editFlagGet)  "修改个人信息" else "添加乘客"
+                    editFlagTitleText = if (editFlagGet)  "修改个人信息" else "添加乘客"
 
                     // text colour of the name and id fields follows editFlag
-                    androidColorStringMEditFlagEditTextResultRegion1EditTextResultRegion2 = if (editFlagGet) "#FF999999" else  "#FF000000"
+                    editFlagTextColor = if (editFlagGet) "#FF999999" else  "#FF000000"
 
                     // read !editFlag
-                    androidStringBooleanMEditFlagEdTextResultGetEnabledEtId = !editFlagGet
+                    notEditFlag = !editFlagGet
             }
         }
         // In edit mode, etId and the name field mboundView7 are greyed and disabled. mboundView10
         // and mboundView6 are hidden, while mboundView12 and mboundView3 are shown. Outside edit
         // mode the reverse applies.
-        if ((mDirtyFlags and 0x340L) != 0L) {
+        if ((dirtyFlags and 0x340L) != 0L) {
 
 
             // Inside this block the colour string was just computed, because 0x340 lies within
             // 0x37f.
-            if (androidColorStringMEditFlagEditTextResultRegion1EditTextResultRegion2 != null) {
-                etId.setTextColor(Color.parseColor(androidColorStringMEditFlagEditTextResultRegion1EditTextResultRegion2))
+            if (editFlagTextColor != null) {
+                etId.setTextColor(Color.parseColor(editFlagTextColor))
             }
-            ViewUtils.setEnabledState(etId, androidStringBooleanMEditFlagEdTextResultGetEnabledEtId)
-            OrderViewBindings.setVisibleOrGone(mboundView10, androidStringBooleanMEditFlagEdTextResultGetEnabledEtId)
+            ViewUtils.setEnabledState(etId, notEditFlag)
+            OrderViewBindings.setVisibleOrGone(mboundView10, notEditFlag)
             OrderViewBindings.setVisibleOrGone(mboundView12, editFlagGet)
-            TextViewBindingAdapter.setText(mboundView2, androidStringBooleanMEditFlagTGTTextViewTextViewText)
+            TextViewBindingAdapter.setText(mboundView2, editFlagTitleText)
             OrderViewBindings.setVisibleOrGone(mboundView3, editFlagGet)
-            OrderViewBindings.setVisibleOrGone(mboundView6, androidStringBooleanMEditFlagEdTextResultGetEnabledEtId)
+            OrderViewBindings.setVisibleOrGone(mboundView6, notEditFlag)
 
-            if (androidColorStringMEditFlagEditTextResultRegion1EditTextResultRegion2 != null) {
-                mboundView7.setTextColor(Color.parseColor(androidColorStringMEditFlagEditTextResultRegion1EditTextResultRegion2))
+            if (editFlagTextColor != null) {
+                mboundView7.setTextColor(Color.parseColor(editFlagTextColor))
             }
-            ViewUtils.setEnabledState(mboundView7, androidStringBooleanMEditFlagEdTextResultGetEnabledEtId)
+            ViewUtils.setEnabledState(mboundView7, notEditFlag)
         }
-        if ((mDirtyFlags and 0x304L) != 0L) {
+        if ((dirtyFlags and 0x304L) != 0L) {
 
-            TextViewBindingAdapter.setText(etId, idGetIdData)
+            TextViewBindingAdapter.setText(etId, idDataGet)
         }
         // Runs only when page changes or on a full rebind. The handlers do not depend on any
         // view-model data.
-        if ((mDirtyFlags and 0x280L) != 0L) {
+        if ((dirtyFlags and 0x280L) != 0L) {
 
-            OrderViewBindings.setOnClickAction(mboundView1, mPageFinishAction)
-            OrderViewBindings.setOnClickAction(mboundView10, mPageOnClickDiscountTypeAction)
-            OrderViewBindings.setOnClickAction(mboundView14, mPageOnClickSubmitAction)
-            OrderViewBindings.setOnClickAction(mboundView3, mPageOnClickDeleteAction)
-            OrderViewBindings.setOnClickAction(mboundView4, mPageOnClickIdTypeAction)
+            OrderViewBindings.setOnClickAction(mboundView1, pageFinishAction)
+            OrderViewBindings.setOnClickAction(mboundView10, pageOnClickDiscountTypeAction)
+            OrderViewBindings.setOnClickAction(mboundView14, pageOnClickSubmitAction)
+            OrderViewBindings.setOnClickAction(mboundView3, pageOnClickDeleteAction)
+            OrderViewBindings.setOnClickAction(mboundView4, pageOnClickIdTypeAction)
         }
         // Text watchers are attached only on a full rebind, so page or view-model swaps never
         // stack extra listeners on the three inputs.
-        if ((0x200L and mDirtyFlags) != 0L) {
+        if ((0x200L and dirtyFlags) != 0L) {
 
             TextViewBindingAdapter.setTextWatcher(etId, null, null, null, etIdandroidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView13, null, null, null, mboundView13androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView7, null, null, null, mboundView7androidTextAttrChanged)
         }
-        if ((mDirtyFlags and 0x320L) != 0L) {
+        if ((dirtyFlags and 0x320L) != 0L) {
 
             TextViewBindingAdapter.setText(mboundView11, discountTypeNameDataGet)
         }
-        if ((mDirtyFlags and 0x301L) != 0L) {
+        if ((dirtyFlags and 0x301L) != 0L) {
 
             TextViewBindingAdapter.setText(mboundView13, phoneDataGet)
         }
-        if ((mDirtyFlags and 0x310L) != 0L) {
+        if ((dirtyFlags and 0x310L) != 0L) {
 
             TextViewBindingAdapter.setText(mboundView5, idTypeNameDataGet)
         }
-        if ((mDirtyFlags and 0x308L) != 0L) {
+        if ((dirtyFlags and 0x308L) != 0L) {
 
             TextViewBindingAdapter.setText(mboundView7, nameDataGet)
         }
-        if ((mDirtyFlags and 0x302L) != 0L) {
+        if ((dirtyFlags and 0x302L) != 0L) {
 
             OrderViewBindings.setVisibleOrGone(mboundView9, idErrorVisibleGet)
         }
@@ -480,12 +480,12 @@ class FragmentAddPassengerBindingImpl private constructor(component: DataBinding
     companion object {
 
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Only ll_info is looked up by id. Every other view is reached through its binding
             // tag.
-            sViewsWithIds!!.put(R.id.ll_info, 15)
+            sViewsWithIds.put(R.id.ll_info, 15)
         }
 
         /**

@@ -59,62 +59,46 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, InternalClickCa
         bindings[16] as RecyclerView?,
         bindings[18] as RecyclerView?
     ) {
-        val frameLayout = bindings[0] as FrameLayout
-        mboundView0 = frameLayout
-        mboundView0.setTag(null as Any?)
-        val imageView = bindings[1] as ImageView
-        mboundView1 = imageView
-        mboundView1.setTag(null as Any?)
-        val textView = bindings[10] as TextView
-        mboundView10 = textView
-        mboundView10.setTag(null as Any?)
-        val textView2 = bindings[11] as TextView
-        mboundView11 = textView2
-        mboundView11.setTag(null as Any?)
-        val roundButton = bindings[12] as QMUIRoundButton
-        mboundView12 = roundButton
-        mboundView12.setTag(null as Any?)
-        val textView3 = bindings[13] as TextView
-        mboundView13 = textView3
-        mboundView13.setTag(null as Any?)
-        val linearLayout = bindings[14] as LinearLayout
-        mboundView14 = linearLayout
-        mboundView14.setTag(null as Any?)
-        val textView4 = bindings[15] as TextView
-        mboundView15 = textView4
-        mboundView15.setTag(null as Any?)
-        val linearLayout2 = bindings[2] as LinearLayout
-        mboundView2 = linearLayout2
-        mboundView2.setTag(null as Any?)
-        val view = bindings[3] as View
-        mboundView3 = view
-        mboundView3.setTag(null as Any?)
-        val textView5 = bindings[4] as TextView
-        mboundView4 = textView5
-        mboundView4.setTag(null as Any?)
-        val linearLayout3 = bindings[5] as LinearLayout
-        mboundView5 = linearLayout3
-        mboundView5.setTag(null as Any?)
-        val textView6 = bindings[6] as TextView
-        mboundView6 = textView6
-        mboundView6.setTag(null as Any?)
-        val textView7 = bindings[7] as TextView
-        mboundView7 = textView7
-        mboundView7.setTag(null as Any?)
-        val linearLayout4 = bindings[8] as LinearLayout
-        mboundView8 = linearLayout4
-        mboundView8.setTag(null as Any?)
-        val textView8 = bindings[9] as TextView
-        mboundView9 = textView8
-        mboundView9.setTag(null as Any?)
-        realTimeRecyclerView.setTag(null as Any?)
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.setTag(null)
+        mboundView1 = bindings[1] as ImageView
+        mboundView1.setTag(null)
+        mboundView10 = bindings[10] as TextView
+        mboundView10.setTag(null)
+        mboundView11 = bindings[11] as TextView
+        mboundView11.setTag(null)
+        mboundView12 = bindings[12] as QMUIRoundButton
+        mboundView12.setTag(null)
+        mboundView13 = bindings[13] as TextView
+        mboundView13.setTag(null)
+        mboundView14 = bindings[14] as LinearLayout
+        mboundView14.setTag(null)
+        mboundView15 = bindings[15] as TextView
+        mboundView15.setTag(null)
+        mboundView2 = bindings[2] as LinearLayout
+        mboundView2.setTag(null)
+        mboundView3 = bindings[3] as View
+        mboundView3.setTag(null)
+        mboundView4 = bindings[4] as TextView
+        mboundView4.setTag(null)
+        mboundView5 = bindings[5] as LinearLayout
+        mboundView5.setTag(null)
+        mboundView6 = bindings[6] as TextView
+        mboundView6.setTag(null)
+        mboundView7 = bindings[7] as TextView
+        mboundView7.setTag(null)
+        mboundView8 = bindings[8] as LinearLayout
+        mboundView8.setTag(null)
+        mboundView9 = bindings[9] as TextView
+        mboundView9.setTag(null)
+        realTimeRecyclerView.setTag(null)
         setRootTag(root)
         mCallback16 = BindingClickCallback(this, 1)
         invalidateAll()
     }
 
     // Toggles the commutation status and swaps the start/end markers of the reversed line map.
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         // Only the click id 1 is wired to this object, so the id argument is not checked. Nothing
         // happens until a page has been set.
         val page = this.mPage
@@ -298,13 +282,13 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, InternalClickCa
     /**
      * Returns true when the change marks this binding dirty; unknown slots are ignored.
      */
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        return when (i) {
-            0 -> onChangeViewModelLineInfo(obj as MutableLiveData<Lineinfo>?, i2)
-            1 -> onChangeViewModelBusList(obj as MutableLiveData<List<BusRealTime>>?, i2)
-            2 -> onChangeViewModelOpenStatus(obj as MutableLiveData<Boolean>?, i2)
-            3 -> onChangeViewModelCommutationStatus(obj as MutableLiveData<Boolean>?, i2)
-            4 -> onChangeViewModelSlideStatus(obj as MutableLiveData<Boolean>?, i2)
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> onChangeViewModelLineInfo(obj as MutableLiveData<Lineinfo>?, fieldId)
+            1 -> onChangeViewModelBusList(obj as MutableLiveData<List<BusRealTime>>?, fieldId)
+            2 -> onChangeViewModelOpenStatus(obj as MutableLiveData<Boolean>?, fieldId)
+            3 -> onChangeViewModelCommutationStatus(obj as MutableLiveData<Boolean>?, fieldId)
+            4 -> onChangeViewModelSlideStatus(obj as MutableLiveData<Boolean>?, fieldId)
             else -> false
         }
     }
@@ -321,13 +305,13 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, InternalClickCa
     /**
      * Variable id 9 is the page and 17 the view model; any other id is rejected with false.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (9 == i) {
-            setPage(obj as LineDetailFragment?)
-        } else if (17 != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (9 == variableId) {
+            setPage(variable as LineDetailFragment?)
+        } else if (17 != variableId) {
             return false
         } else {
-            setViewModel(obj as LineDetailViewModel?)
+            setViewModel(variable as LineDetailViewModel?)
         }
         return true
     }
@@ -398,7 +382,7 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, InternalClickCa
          * 19 views are mapped: slots 0 to 15 are the bound views above, 16 is
          * realTimeRecyclerView, and 17 and 18 are the id-tagged views listed here.
          */
-        private val sIncludes = null as ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds = SparseIntArray().apply {
             put(R.id.llContainer, 17)
             put(R.id.recyclerView, 18)

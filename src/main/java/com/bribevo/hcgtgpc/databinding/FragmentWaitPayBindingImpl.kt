@@ -204,38 +204,27 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
         btnCancelOrder.tag = null
         btnPayNow.tag = null
         ivBack.tag = null
-        val rootLayout: LinearLayout = bindings[0] as LinearLayout
-        this.rootLayout = rootLayout
+        this.rootLayout = bindings[0] as LinearLayout
         rootLayout.tag = null
-        val serviceAmountTextView: TextView = bindings[10] as TextView
-        this.serviceAmountTextView = serviceAmountTextView
+        this.serviceAmountTextView = bindings[10] as TextView
         serviceAmountTextView.tag = null
-        val amountTextView: TextView = bindings[11] as TextView
-        this.amountTextView = amountTextView
+        this.amountTextView = bindings[11] as TextView
         amountTextView.tag = null
-        val countDownTextView: TextView = bindings[2] as TextView
-        this.countDownTextView = countDownTextView
+        this.countDownTextView = bindings[2] as TextView
         countDownTextView.tag = null
-        val fromTimeTextView: TextView = bindings[3] as TextView
-        this.fromTimeTextView = fromTimeTextView
+        this.fromTimeTextView = bindings[3] as TextView
         fromTimeTextView.tag = null
-        val fromStationTextView: TextView = bindings[4] as TextView
-        this.fromStationTextView = fromStationTextView
+        this.fromStationTextView = bindings[4] as TextView
         fromStationTextView.tag = null
-        val trainNoTextView: TextView = bindings[5] as TextView
-        this.trainNoTextView = trainNoTextView
+        this.trainNoTextView = bindings[5] as TextView
         trainNoTextView.tag = null
-        val takeTimeTextView: TextView = bindings[6] as TextView
-        this.takeTimeTextView = takeTimeTextView
+        this.takeTimeTextView = bindings[6] as TextView
         takeTimeTextView.tag = null
-        val toTimeTextView: TextView = bindings[7] as TextView
-        this.toTimeTextView = toTimeTextView
+        this.toTimeTextView = bindings[7] as TextView
         toTimeTextView.tag = null
-        val toStationTextView: TextView = bindings[8] as TextView
-        this.toStationTextView = toStationTextView
+        this.toStationTextView = bindings[8] as TextView
         toStationTextView.tag = null
-        val departDateTextView: TextView = bindings[9] as TextView
-        this.departDateTextView = departDateTextView
+        this.departDateTextView = bindings[9] as TextView
         departDateTextView.tag = null
         setRootTag(view)
         // Callback ids 1 (back), 2 (cancel) and 3 (pay) must match the branches in
@@ -331,22 +320,22 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
         var vmFromTimeGetValue: String? = null
         var vmCountDownGetValue: String? = null
         var vmFromStationGetValue: String? = null
-        var fullDataNeeded: Long
+        var flags: Long
         // Take the flags and clear them under the lock. A LiveData change that arrives during this
         // pass sets fresh bits and causes another pass instead of being lost.
         synchronized(this) {
-            fullDataNeeded = dirtyFlags
+            flags = dirtyFlags
             dirtyFlags = 0
         }
         val viewModel: WaitPayViewModel? = this.mViewModel
         // 0x1BFF is every LiveData bit (0x1 to 0x200) plus the viewModel bit 0x800 and the
         // full-rebind bit 0x1000. The page bit 0x400 is left out because the page is read only
         // when a click happens, never while binding.
-        if (fullDataNeeded and 0x1BFF != 0L) {
+        if (flags and 0x1BFF != 0L) {
             // Each field mask is its own bit plus 0x1800. For example, only serviceAmount changing
             // gives flags 0x1, so only this block and its setText run. A new viewModel (0x800)
             // re-reads all ten.
-            if (fullDataNeeded and 0x1801 != 0L) {
+            if (flags and 0x1801 != 0L) {
                 val vmServiceAmount = viewModel?.serviceAmount
                 // Registration id 0 must equal the localFieldId in onFieldChange and the bit
                 // tested here. If the viewModel is null, null is registered, which drops the
@@ -355,49 +344,49 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
                 serviceAmountTextViewAndroidTextJava_langStringValueOfVmServiceAmountGetValue = a_2.q("¥",
                         ViewDataBinding.safeUnbox(vmServiceAmount?.value).toString())
             }
-            if (fullDataNeeded and 0x1802 != 0L) {
+            if (flags and 0x1802 != 0L) {
                 val vmToTime = viewModel?.toTimeText
                 updateLiveDataRegistration(1, vmToTime)
                 vmToTimeGetValue = vmToTime?.value
             }
-            if (fullDataNeeded and 0x1804 != 0L) {
+            if (flags and 0x1804 != 0L) {
                 val vmFromTime = viewModel?.fromTimeText
                 updateLiveDataRegistration(2, vmFromTime)
                 vmFromTimeGetValue = vmFromTime?.value
             }
-            if (fullDataNeeded and 0x1808 != 0L) {
+            if (flags and 0x1808 != 0L) {
                 val vmCountDown = viewModel?.countDownText
                 updateLiveDataRegistration(3, vmCountDown)
                 vmCountDownGetValue = vmCountDown?.value
             }
-            if (fullDataNeeded and 0x1810 != 0L) {
+            if (flags and 0x1810 != 0L) {
                 val vmFromStation = viewModel?.fromStationText
                 updateLiveDataRegistration(4, vmFromStation)
                 vmFromStationGetValue = vmFromStation?.value
             }
-            if (fullDataNeeded and 0x1820 != 0L) {
+            if (flags and 0x1820 != 0L) {
                 val vmDepartDate = viewModel?.departDateText
                 updateLiveDataRegistration(5, vmDepartDate)
                 departDateTextViewAndroidTextJava_lang_StringVmDepartDateGetValue = a_2.q("发车时间：",
                         vmDepartDate?.value)
             }
-            if (fullDataNeeded and 0x1840 != 0L) {
+            if (flags and 0x1840 != 0L) {
                 val vmAmount = viewModel?.amount
                 updateLiveDataRegistration(6, vmAmount)
                 amountTextViewAndroidTextJava_langStringValueOfVmAmountGetValue = a_2.q("¥",
                         ViewDataBinding.safeUnbox(vmAmount?.value).toString())
             }
-            if (fullDataNeeded and 0x1880 != 0L) {
+            if (flags and 0x1880 != 0L) {
                 val vmTrainNo = viewModel?.trainNoText
                 updateLiveDataRegistration(7, vmTrainNo)
                 vmTrainNoGetValue = vmTrainNo?.value
             }
-            if (fullDataNeeded and 0x1900 != 0L) {
+            if (flags and 0x1900 != 0L) {
                 val vmTakeTime = viewModel?.takeTimeText
                 updateLiveDataRegistration(8, vmTakeTime)
                 vmTakeTimeGetValue = vmTakeTime?.value
             }
-            if (fullDataNeeded and 0x1A00 != 0L) {
+            if (flags and 0x1A00 != 0L) {
                 val vmToStation = viewModel?.toStationText
                 updateLiveDataRegistration(9, vmToStation)
                 vmToStationGetValue = vmToStation?.value
@@ -405,39 +394,39 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
         }
         // Texts are computed above and applied here under the same masks, so a view is written
         // only when its value was re-read.
-        if (fullDataNeeded and 0x1801 != 0L) {
+        if (flags and 0x1801 != 0L) {
             TextViewBindingAdapter.setText(serviceAmountTextView, serviceAmountTextViewAndroidTextJava_langStringValueOfVmServiceAmountGetValue)
         }
-        if (fullDataNeeded and 0x1840 != 0L) {
+        if (flags and 0x1840 != 0L) {
             TextViewBindingAdapter.setText(amountTextView, amountTextViewAndroidTextJava_langStringValueOfVmAmountGetValue)
         }
-        if (fullDataNeeded and 0x1808 != 0L) {
+        if (flags and 0x1808 != 0L) {
             TextViewBindingAdapter.setText(countDownTextView, vmCountDownGetValue)
         }
-        if (fullDataNeeded and 0x1804 != 0L) {
+        if (flags and 0x1804 != 0L) {
             TextViewBindingAdapter.setText(fromTimeTextView, vmFromTimeGetValue)
         }
-        if (fullDataNeeded and 0x1810 != 0L) {
+        if (flags and 0x1810 != 0L) {
             TextViewBindingAdapter.setText(fromStationTextView, vmFromStationGetValue)
         }
-        if (fullDataNeeded and 0x1880 != 0L) {
+        if (flags and 0x1880 != 0L) {
             TextViewBindingAdapter.setText(trainNoTextView, vmTrainNoGetValue)
         }
-        if (fullDataNeeded and 0x1900 != 0L) {
+        if (flags and 0x1900 != 0L) {
             TextViewBindingAdapter.setText(takeTimeTextView, vmTakeTimeGetValue)
         }
-        if (fullDataNeeded and 0x1802 != 0L) {
+        if (flags and 0x1802 != 0L) {
             TextViewBindingAdapter.setText(toTimeTextView, vmToTimeGetValue)
         }
-        if (fullDataNeeded and 0x1A00 != 0L) {
+        if (flags and 0x1A00 != 0L) {
             TextViewBindingAdapter.setText(toStationTextView, vmToStationGetValue)
         }
-        if (fullDataNeeded and 0x1820 != 0L) {
+        if (flags and 0x1820 != 0L) {
             TextViewBindingAdapter.setText(departDateTextView, departDateTextViewAndroidTextJava_lang_StringVmDepartDateGetValue)
         }
         // The click callbacks are fixed for the object's life, so they are attached only on a full
         // rebind, not when any data changes.
-        if (fullDataNeeded and 0x1000 != 0L) {
+        if (flags and 0x1000 != 0L) {
             OrderViewBindings.setOnClickListenerSafe(btnCancelOrder, cancelOrderCallback)
             OrderViewBindings.setOnClickListenerSafe(btnPayNow, payNowCallback)
             OrderViewBindings.setOnClickListenerSafe(ivBack, backCallback)
@@ -445,8 +434,8 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
     }
 
     override fun _internalCallbackOnClick(callbackId: Int, view: View) {
-        var mPageGetAmountValue: Double?
-        var mPageGetAmountValueGetVNumberValue: Double
+        var amountValue: Double?
+        var amount: Double
         val page: WaitPayFragment?
         when (callbackId) {
             3 -> {
@@ -457,19 +446,19 @@ class FragmentWaitPayBindingImpl : FragmentWaitPayBinding, InternalClickCallback
                     // The amount is read from the page's viewModel at click time, not from the
                     // value last bound to amountTextView.
                     val amountData: MutableLiveData<Double> = page.viewModel.amount
-                    mPageGetAmountValue = amountData.value
+                    amountValue = amountData.value
                     // A missing amount is treated as 0.0, so null and zero take the same path.
-                    if (mPageGetAmountValue != null) {
-                        mPageGetAmountValueGetVNumberValue = mPageGetAmountValue.toDouble()
+                    if (amountValue != null) {
+                        amount = amountValue
                     } else {
-                        mPageGetAmountValueGetVNumberValue = 0.0
+                        amount = 0.0
                     }
                     // Only a value of exactly 0.0 stops payment with a toast. Any other value,
                     // including a negative one, goes on to PayCallback.
-                    if (mPageGetAmountValueGetVNumberValue == 0.0) {
+                    if (amount == 0.0) {
                         ToastUtil.show(page, "价格异常")
                     } else {
-                        page.launchWithLoading("正在支付", PayCallback(page, mPageGetAmountValueGetVNumberValue, null))
+                        page.launchWithLoading("正在支付", PayCallback(page, amount, null))
                     }
                 }
             }

@@ -23,13 +23,13 @@ import app.binding.PassengerSeatClickListener
  * The 1 passed to the base is the number of observed fields, only the selected ticket. Slots 1, 2
  * and 4 to 7 of the mapped views become the base class views.
  */
-class ItemAddPassengerBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, variables: Array<Any?>) : ItemAddPassengerBinding(bindingComponent, root, 1, variables[7] as ImageView?, variables[2] as LinearLayout?, variables[1] as TextView?, variables[6] as TextView?, variables[5] as TextView?, variables[4] as TextView?) {
+class ItemAddPassengerBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemAddPassengerBinding(bindingComponent, root, 1, bindings[7] as ImageView?, bindings[2] as LinearLayout?, bindings[1] as TextView?, bindings[6] as TextView?, bindings[5] as TextView?, bindings[4] as TextView?) {
 
     /**
      * Starts with every bit set; the invalidateAll call in init then replaces this with the single
      * full-rebind bit 0x8.
      */
-    private var mDirtyFlags = -0x1.toLong()
+    private var mDirtyFlags = -1L
 
     private val mboundView0: LinearLayout
 
@@ -37,9 +37,9 @@ class ItemAddPassengerBindingImpl private constructor(bindingComponent: DataBind
 
     init {
         llPassengerSeatInfo.tag = null
-        mboundView0 = variables[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
-        mboundView3 = variables[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
         tvName.tag = null
         setRootTag(root)
@@ -119,25 +119,25 @@ class ItemAddPassengerBindingImpl private constructor(bindingComponent: DataBind
                 tvTicketType?.setOnClickListener(PassengerSeatClickListener(page, item, 0))
                 // The passenger's own seat choice wins over the ticket's seat name. An empty
                 // result hides the seat view and drops its click listener.
-                val seatTypes = item.uiSeatName ?: ticket?.seatName ?: ""
-                val selectedTicketIsChecked = seatTypes.contains("硬卧")
-                val hasHorizontal = seatTypes.contains("软卧")
+                val seatName = item.uiSeatName ?: ticket?.seatName ?: ""
+                val isHardSleeper = seatName.contains("硬卧")
+                val isSoftSleeper = seatName.contains("软卧")
                 // The berth view shows when the passenger is flagged as sleeper or the seat name
                 // contains either sleeper label, e.g. "硬卧".
-                val itemIsSleeperIsChecked = item.uiIsSleeper || selectedTicketIsChecked || hasHorizontal
-                if (seatTypes.isNotEmpty()) {
+                val showBerth = item.uiIsSleeper || isHardSleeper || isSoftSleeper
+                if (seatName.isNotEmpty()) {
                     tvSeatType?.visibility = View.VISIBLE
-                    tvSeatType?.text = seatTypes
+                    tvSeatType?.text = seatName
                     tvSeatType?.setOnClickListener(PassengerSeatClickListener(page, item, 1))
                 } else {
                     tvSeatType?.visibility = View.GONE
                     tvSeatType?.setOnClickListener(null)
                 }
-                if (itemIsSleeperIsChecked) {
+                if (showBerth) {
                     tvSeatLevel?.visibility = View.VISIBLE
                     // a middle berth only exists on hard sleepers
                     val berthType: Int?
-                    if (!selectedTicketIsChecked && item.berthType == 2) {
+                    if (!isHardSleeper && item.berthType == 2) {
                         // This writes back to the Passenger, so the cleared berth also holds for
                         // later rebinds and for anything else reading item.berthType.
                         item.berthType = null
@@ -166,7 +166,7 @@ class ItemAddPassengerBindingImpl private constructor(bindingComponent: DataBind
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun invalidateAll() {
@@ -208,15 +208,15 @@ class ItemAddPassengerBindingImpl private constructor(bindingComponent: DataBind
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun setVariable(variableId: Int, variableObj: Any?): Boolean {
-        var variable = true
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
         when (variableId) {
-            2 -> setItem(variableObj as Passenger?)
-            14 -> setSelectedTicket(variableObj as LiveData<Ticket>?)
-            9 -> setPage(variableObj as TrainDetailFragment?)
-            else -> variable = false
+            2 -> setItem(variable as Passenger?)
+            14 -> setSelectedTicket(variable as LiveData<Ticket>?)
+            9 -> setPage(variable as TrainDetailFragment?)
+            else -> variableSet = false
         }
-        return variable
+        return variableSet
     }
 
     companion object {

@@ -17,12 +17,12 @@ import com.bribevo.hcgtgpc.util.DateTextFormatter
 
 import app.binding.OrderViewBindings
 
-class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, variables: Array<Any?>) : ItemDayWeatherBinding(bindingComponent, root, 0) {
+class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemDayWeatherBinding(bindingComponent, root, 0) {
 
     /**
      * Starts with every bit set until init's invalidateAll sets only 0x2.
      */
-    private var mDirtyFlags = -0x1.toLong()
+    private var mDirtyFlags = -1L
     private val mboundView0: LinearLayout
     private val mboundView1: TextView
     private val mboundView2: TextView
@@ -31,17 +31,17 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
     private val mboundView5: TextView
 
     init {
-        mboundView0 = variables[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
-        mboundView1 = variables[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.tag = null
-        mboundView2 = variables[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
-        mboundView3 = variables[3] as ImageView
+        mboundView3 = bindings[3] as ImageView
         mboundView3.tag = null
-        mboundView4 = variables[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        mboundView5 = variables[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.tag = null
         setRootTag(root)
         invalidateAll()
@@ -108,7 +108,7 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun invalidateAll() {
@@ -123,14 +123,14 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
         super.requestRebind()
     }
 
-    override fun setVariable(variableId: Int, variableObj: Any?): Boolean {
-        var variable = true
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
         if (2 == variableId) {
-            setItem(variableObj as DayWeather?)
+            setItem(variable as DayWeather?)
         } else {
-            variable = false
+            variableSet = false
         }
-        return variable
+        return variableSet
     }
 
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {

@@ -15,19 +15,19 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.bribevo.hcgtgpc.data.bean.DialogItem
 
-class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, variables: Array<Any?>) : ItemDialogBinding(bindingComponent, root, 1) {
+class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemDialogBinding(bindingComponent, root, 1) {
 
     /**
      * Starts with every bit set until init's invalidateAll sets only 0x8.
      */
-    private var mDirtyFlags = -0x1.toLong()
+    private var mDirtyFlags = -1L
     private val mboundView0: QMUIRoundLinearLayout
     private val mboundView1: TextView
 
     init {
-        mboundView0 = variables[0] as QMUIRoundLinearLayout
+        mboundView0 = bindings[0] as QMUIRoundLinearLayout
         mboundView0.tag = null
-        mboundView1 = variables[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.tag = null
         setRootTag(root)
         invalidateAll()
@@ -43,18 +43,18 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         }
         val item = mItem
         val onItemClickListener = mOnItemClickListener
-        var itemTextString: String? = null
+        var itemTitle: String? = null
         var itemSelectStatusGetItemSelectStatus = 0
         var itemSelectStatusGetItemSelectStatusMboundView0AndroidColorPrimary: String? = null
         var itemSelectStatusGetItemSelectStatusMboundView1AndroidColorMainContentColor = 0
-        var check: QMUIRoundButtonDrawable? = null
+        var roundBackground: QMUIRoundButtonDrawable? = null
 
         // Dirty bits: 0x1 select status, 0x2 click listener, 0x4 item, 0x8 full rebind. 0xd is
         // status, item or full; 0xc is item or full; 0xa is listener or full.
         if (dirtyFlags and 0xdL != 0L) {
             // read item.title
             if (dirtyFlags and 0xcL != 0L && item != null) {
-                itemTextString = item.title
+                itemTitle = item.title
             }
             // A null item gives a null status. Registration is then dropped and the unselected
             // colours apply.
@@ -83,18 +83,18 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
                 // stroke alone for any other background.
                 val background = mboundView0.background
                 if (background is QMUIRoundButtonDrawable) {
-                    check = background
+                    roundBackground = background
                 }
-                if (check != null) {
+                if (roundBackground != null) {
                     val strokeColor = ColorStateList.valueOf(Color.parseColor(itemSelectStatusGetItemSelectStatusMboundView0AndroidColorPrimary))
-                    val strokeWidth = check.strokeWidth
-                    check.setStrokeData(strokeWidth, strokeColor)
+                    val strokeWidth = roundBackground.strokeWidth
+                    roundBackground.setStrokeData(strokeWidth, strokeColor)
                 }
             }
             mboundView1.setTextColor(itemSelectStatusGetItemSelectStatusMboundView1AndroidColorMainContentColor)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, itemTextString)
+            TextViewBindingAdapter.setText(mboundView1, itemTitle)
         }
         if (dirtyFlags and 0xaL != 0L) {
             mboundView0.setOnClickListener(onItemClickListener)
@@ -102,7 +102,7 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun invalidateAll() {
@@ -143,16 +143,16 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         super.requestRebind()
     }
 
-    override fun setVariable(variableId: Int, variableObj: Any?): Boolean {
-        var variable = true
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
         if (8 == variableId) {
-            setOnItemClickListener(variableObj as View.OnClickListener?)
+            setOnItemClickListener(variable as View.OnClickListener?)
         } else if (2 == variableId) {
-            setItem(variableObj as DialogItem?)
+            setItem(variable as DialogItem?)
         } else {
-            variable = false
+            variableSet = false
         }
-        return variable
+        return variableSet
     }
 
     companion object {

@@ -15,9 +15,9 @@ import com.bribevo.hcgtgpc.data.bean.IdTypeOption
 /**
  * The root view itself is the only slot and becomes tvTitle.
  */
-class ItemIdTypeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, variables: Array<Any?>) : ItemIdTypeBinding(bindingComponent, root, 0, variables[0] as TextView?) {
+class ItemIdTypeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemIdTypeBinding(bindingComponent, root, 0, bindings[0] as TextView?) {
 
-    private var mDirtyFlags = -0x1.toLong()
+    private var mDirtyFlags = -1L
 
     init {
         tvTitle.tag = null
@@ -65,7 +65,7 @@ class ItemIdTypeBindingImpl private constructor(bindingComponent: DataBindingCom
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun invalidateAll() {
@@ -81,14 +81,14 @@ class ItemIdTypeBindingImpl private constructor(bindingComponent: DataBindingCom
         super.requestRebind()
     }
 
-    override fun setVariable(variableId: Int, variableObj: Any?): Boolean {
-        var variable = true
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
         if (2 == variableId) {
-            setItem(variableObj as IdTypeOption?)
+            setItem(variable as IdTypeOption?)
         } else {
-            variable = false
+            variableSet = false
         }
-        return variable
+        return variableSet
     }
 
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
