@@ -28,9 +28,9 @@ public abstract class FragmentScheduleListBinding extends ViewDataBinding {
     @Bindable
     protected ScheduleListFragment mPage;
 
-    public FragmentScheduleListBinding(Object localFieldCount, View root, int index, ImageView ivBack,
+    public FragmentScheduleListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack,
             RecyclerView rvScheduleAll) {
-        super(localFieldCount, root, index);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.rvScheduleAll = rvScheduleAll;
     }
@@ -45,8 +45,7 @@ public abstract class FragmentScheduleListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // The short overloads fill in DataBindingUtil's default component, which is passed on as
-        // localFieldCount.
+        // The short overloads fill in DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -62,22 +61,22 @@ public abstract class FragmentScheduleListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object localFieldCount) {
+            boolean attachToRoot, @Nullable Object component) {
         // Every inflate path ends here with R.layout.fragment_schedule_list. When attachToRoot is
         // true, the inflated view is added to root.
-        return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, R.layout.fragment_schedule_list, root, attachToRoot, localFieldCount);
+        return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, R.layout.fragment_schedule_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object localFieldCount) {
-        return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, R.layout.fragment_schedule_list, null, false, localFieldCount);
+    public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, R.layout.fragment_schedule_list, null, false, component);
     }
 
     @Deprecated
     public static FragmentScheduleListBinding bind(@NonNull View view,
-            @Nullable Object localFieldCount) {
+            @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_schedule_list.
-        return (FragmentScheduleListBinding)bind(localFieldCount, view, R.layout.fragment_schedule_list);
+        return (FragmentScheduleListBinding)bind(component, view, R.layout.fragment_schedule_list);
     }
 }

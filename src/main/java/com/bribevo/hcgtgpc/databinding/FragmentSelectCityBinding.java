@@ -50,11 +50,11 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
      * Each view is stored once in a final field. getPage and getViewModel return null until their
      * setters run.
      */
-    public FragmentSelectCityBinding(Object localFieldCount, View root, int index, EditText etCity,
+    public FragmentSelectCityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCity,
             FrameLayout nativeAdView, RecyclerView rvCity, RecyclerView rvCitySearch,
             RecyclerView rvHotCity, RecyclerView rvLetterIndex, TextView tvEmpty,
             TextView tvSearch) {
-        super(localFieldCount, root, index);
+        super(_bindingComponent, _root, _localFieldCount);
         this.etCity = etCity;
         this.nativeAdView = nativeAdView;
         this.rvCity = rvCity;
@@ -98,22 +98,22 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object localFieldCount) {
+            boolean attachToRoot, @Nullable Object component) {
         // Both inflate paths use R.layout.fragment_select_city. With a null root and attachToRoot
         // false, the view comes back detached.
-        return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, R.layout.fragment_select_city, root, attachToRoot, localFieldCount);
+        return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, R.layout.fragment_select_city, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static FragmentSelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object localFieldCount) {
-        return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, R.layout.fragment_select_city, null, false, localFieldCount);
+    public static FragmentSelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, R.layout.fragment_select_city, null, false, component);
     }
 
     @Deprecated
     public static FragmentSelectCityBinding bind(@NonNull View view,
-            @Nullable Object localFieldCount) {
+            @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_select_city.
-        return (FragmentSelectCityBinding)bind(localFieldCount, view, R.layout.fragment_select_city);
+        return (FragmentSelectCityBinding)bind(component, view, R.layout.fragment_select_city);
     }
 }
