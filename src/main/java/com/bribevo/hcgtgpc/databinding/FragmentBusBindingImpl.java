@@ -196,13 +196,13 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
         java.lang.String ViewModelHomeWeatherTemp = null;
         com.bribevo.hcgtgpc.data.bean.Weather ViewModelHomeWeather = null;
         java.lang.String ViewModelCity = null;
-        androidx.lifecycle.LiveData<com.bribevo.hcgtgpc.data.bean.Weather> ViewModelHomeWeatherJavaLangObjectNull = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelCityJavaLangObjectNull = null;
-        java.lang.String ViewModelHomeWeatherTemp_Userial = null;
-        java.lang.String ViewModelHomeWeatherHumidity_Userial = null;
+        androidx.lifecycle.LiveData<com.bribevo.hcgtgpc.data.bean.Weather> ViewModelHomeWeatherLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelCityLiveData = null;
+        java.lang.String ViewModelHomeWeatherTempText = null;
+        java.lang.String ViewModelHomeWeatherHumidityText = null;
         boolean viewModelHomeWeatherNotNull = false;
         java.lang.String ViewModelHomeWeatherHumidity = null;
-        java.lang.String ViewModelHomeWeatherWind_direction_Userial = null;
+        java.lang.String ViewModelHomeWeatherWindText = null;
         java.lang.String ViewModelHomeWeatherWeather = null;
         java.lang.String ViewModelHomeWeatherWind_direction = null;
         java.lang.String ViewModelHomeWeatherWind_scale = null;
@@ -236,16 +236,16 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.homeWeather
-                            ViewModelHomeWeatherJavaLangObjectNull = ViewModel.homeWeather;
+                            ViewModelHomeWeatherLiveData = ViewModel.homeWeather;
                         }
                         // This runs even with a null ViewModel, so the previously observed
                         // homeWeather is released before slot 0 observes the new one.
-                        updateLiveDataRegistration(0, ViewModelHomeWeatherJavaLangObjectNull);
+                        updateLiveDataRegistration(0, ViewModelHomeWeatherLiveData);
 
 
-                        if (ViewModelHomeWeatherJavaLangObjectNull != null) {
+                        if (ViewModelHomeWeatherLiveData != null) {
                             // read ViewModel.homeWeather.getValue()
-                            ViewModelHomeWeather = ViewModelHomeWeatherJavaLangObjectNull.getValue();
+                            ViewModelHomeWeather = ViewModelHomeWeatherLiveData.getValue();
                         }
 
 
@@ -270,32 +270,32 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
                         // read ViewModel.homeWeather.getValue() != null
                         viewModelHomeWeatherNotNull = ((ViewModelHomeWeather) != (null));
                         // read ViewModel.homeWeather.getValue().getTemp() + "℃"
-                        ViewModelHomeWeatherTemp_Userial = (ViewModelHomeWeatherTemp) + ("℃");
+                        ViewModelHomeWeatherTempText = (ViewModelHomeWeatherTemp) + ("℃");
                         // read "湿度：" + ViewModel.homeWeather.getValue().getHumidity()
-                        ViewModelHomeWeatherHumidity_Userial = ("湿度：") + (ViewModelHomeWeatherHumidity);
+                        ViewModelHomeWeatherHumidityText = ("湿度：") + (ViewModelHomeWeatherHumidity);
                         // read "风速：" + ViewModel.homeWeather.getValue().getWind_direction()
-                        ViewModelHomeWeatherWind_direction_Userial = ("风速：") + (ViewModelHomeWeatherWind_direction);
+                        ViewModelHomeWeatherWindText = ("风速：") + (ViewModelHomeWeatherWind_direction);
                         // read ("湿度：" + ViewModel.homeWeather.getValue().getHumidity() + "%")
-                        ViewModelHomeWeatherHumidity_Userial = (ViewModelHomeWeatherHumidity_Userial) + ("%");
+                        ViewModelHomeWeatherHumidityText = (ViewModelHomeWeatherHumidityText) + ("%");
                         // read ("风速：" + ViewModel.homeWeather.getValue().getWind_direction() + ViewModel.homeWeather.getValue().getWind_scale())
-                        ViewModelHomeWeatherWind_direction_Userial = (ViewModelHomeWeatherWind_direction_Userial) + (ViewModelHomeWeatherWind_scale);
+                        ViewModelHomeWeatherWindText = (ViewModelHomeWeatherWindText) + (ViewModelHomeWeatherWind_scale);
                         // read (... + "级")
-                        ViewModelHomeWeatherWind_direction_Userial = (ViewModelHomeWeatherWind_direction_Userial) + ("级");
+                        ViewModelHomeWeatherWindText = (ViewModelHomeWeatherWindText) + ("级");
                 }
 
                 // City is read only when city, ViewModel or the full-refresh bit is dirty.
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.city
-                            ViewModelCityJavaLangObjectNull = ViewModel.city;
+                            ViewModelCityLiveData = ViewModel.city;
                         }
                     // The same release-then-observe step as slot 0, here for city.
-                    updateLiveDataRegistration(1, ViewModelCityJavaLangObjectNull);
+                    updateLiveDataRegistration(1, ViewModelCityLiveData);
 
 
-                        if (ViewModelCityJavaLangObjectNull != null) {
+                        if (ViewModelCityLiveData != null) {
                             // read ViewModel.city.getValue()
-                            ViewModelCity = ViewModelCityJavaLangObjectNull.getValue();
+                            ViewModelCity = ViewModelCityLiveData.getValue();
                         }
                 }
         }
@@ -309,11 +309,11 @@ public class FragmentBusBindingImpl extends FragmentBusBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             OrderViewBindings.setWeatherIcon(this.mboundView4, ViewModelHomeWeatherWeather);
             OrderViewBindings.setVisibleOrGone(this.mboundView5, viewModelHomeWeatherNotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ViewModelHomeWeatherTemp_Userial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ViewModelHomeWeatherTempText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, ViewModelHomeWeatherWeather);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ViewModelHomeWeatherHumidity_Userial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ViewModelHomeWeatherHumidityText);
             OrderViewBindings.setVisibleOrGone(this.mboundView8, viewModelHomeWeatherNotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, ViewModelHomeWeatherWind_direction_Userial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, ViewModelHomeWeatherWindText);
             OrderViewBindings.setVisibleOrGone(this.mboundView9, viewModelHomeWeatherNotNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

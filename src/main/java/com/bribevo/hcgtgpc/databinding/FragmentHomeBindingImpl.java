@@ -473,9 +473,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inte
                     if (context != null) {
                         ContextUtils.showToast(context, "已刷新");
                     }
-                    Context context1 = Page.getContext();
-                    if (context1 != null) {
-                        SharedPreferences preferences = ContextUtils.getPreferences(context1);
+                    Context preferencesContext = Page.getContext();
+                    if (preferencesContext != null) {
+                        SharedPreferences preferences = ContextUtils.getPreferences(preferencesContext);
                         // Three paths: start locating if permission is held, send the user to the
                         // settings dialog if it was denied before, otherwise explain the
                         // permission first.

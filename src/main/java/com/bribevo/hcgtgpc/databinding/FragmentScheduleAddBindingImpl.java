@@ -213,18 +213,18 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         }
         com.bribevo.hcgtgpc.module.calendar.ScheduleAddFragment page = mPage;
         com.bribevo.hcgtgpc.module.calendar.ScheduleAddViewModel viewModel = mViewModel;
-        java.lang.String viewModelTimeStartDisplayTvStartTimeAndroidStringSetStartTimeViewModelTimeStartDisplay = null;
-        boolean viewModelScheduleNoteEq = false;
+        java.lang.String viewModelTimeStartDisplayGetValue = null;
+        boolean viewModelScheduleRemarkEqualsEmpty = false;
         boolean pageIsEdit = false;
-        java.lang.String viewModelScheduleTitleEqualsTrueexpandedComp1 = null;
+        java.lang.String viewModelScheduleTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTimeEndDisplay = null;
         java.lang.String viewModelTimeEndDisplayGetValue = null;
         androidx.lifecycle.LiveData<com.bribevo.hcgtgpc.data.bean.Schedule> viewModelSchedule = null;
-        boolean viewModelScheduleTitleEqFalsetrueFalseEq = false;
-        java.lang.String viewModelScheduleTitleEqualsTrueTvScheduleTitleAndroidStringNullViewModelScheduleTitleEqualsTrueAndroidTextEmptyViewModelScheduleTitle = null;
-        java.lang.String viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse = null;
-        com.bribevo.hcgtgpc.data.bean.Schedule viewModelScheduleJavaLangStringPage1New = null;
-        java.lang.String javaLangStringNovalue2 = null;
+        boolean viewModelScheduleTitleEqualsEmpty = false;
+        java.lang.String viewModelScheduleTitleText = null;
+        java.lang.String viewModelScheduleRemark = null;
+        com.bribevo.hcgtgpc.data.bean.Schedule viewModelScheduleGetValue = null;
+        java.lang.String pageIsEditTitleText = null;
         PageSaveClickListener pageSaveClickListener = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTimeStartDisplay = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTimeRemindDisplay = null;
@@ -244,7 +244,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
                 if (viewModelTimeStartDisplay != null) {
                     // read ViewModel.timeStartDisplay.getValue()
-                    viewModelTimeStartDisplayTvStartTimeAndroidStringSetStartTimeViewModelTimeStartDisplay = viewModelTimeStartDisplay.getValue();
+                    viewModelTimeStartDisplayGetValue = viewModelTimeStartDisplay.getValue();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -261,26 +261,26 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
                 if (viewModelSchedule != null) {
                     // read ViewModel.scheduleLiveData.getValue()
-                    viewModelScheduleJavaLangStringPage1New = viewModelSchedule.getValue();
+                    viewModelScheduleGetValue = viewModelSchedule.getValue();
                 }
 
 
                 // With no schedule value, title and note stay null, and both equals("") checks
                 // stay false.
-                if (viewModelScheduleJavaLangStringPage1New != null) {
+                if (viewModelScheduleGetValue != null) {
                     // read ViewModel.scheduleLiveData.getRemark()
-                    viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse = viewModelScheduleJavaLangStringPage1New.getRemark();
+                    viewModelScheduleRemark = viewModelScheduleGetValue.getRemark();
                     // read ViewModel.scheduleLiveData.getTitle()
-                    viewModelScheduleTitleEqualsTrueexpandedComp1 = viewModelScheduleJavaLangStringPage1New.getTitle();
+                    viewModelScheduleTitle = viewModelScheduleGetValue.getTitle();
                 }
 
 
-                if (viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse != null) {
+                if (viewModelScheduleRemark != null) {
                     // read ViewModel.scheduleLiveData.getRemark().equals("")
-                    viewModelScheduleNoteEq = viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse.equals("");
+                    viewModelScheduleRemarkEqualsEmpty = viewModelScheduleRemark.equals("");
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    if (viewModelScheduleNoteEq) {
+                    if (viewModelScheduleRemarkEqualsEmpty) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -289,12 +289,12 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
                 }
 
 
-                if (viewModelScheduleTitleEqualsTrueexpandedComp1 != null) {
+                if (viewModelScheduleTitle != null) {
                     // read ViewModel.scheduleLiveData.getTitle().equals("")
-                    viewModelScheduleTitleEqFalsetrueFalseEq = viewModelScheduleTitleEqualsTrueexpandedComp1.equals("");
+                    viewModelScheduleTitleEqualsEmpty = viewModelScheduleTitle.equals("");
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    if (viewModelScheduleTitleEqFalsetrueFalseEq) {
+                    if (viewModelScheduleTitleEqualsEmpty) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -356,20 +356,20 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
                 }
             }
             // read Page.isEdit ? "编辑日程" : "新增日程"
-            javaLangStringNovalue2 = pageIsEdit ? "编辑日程" : "新增日程";
+            pageIsEditTitleText = pageIsEdit ? "编辑日程" : "新增日程";
         }
         // Both ternaries pass the value through unchanged: "" stays "", null stays null, and a
         // title "Meeting" is shown as "Meeting".
         if ((dirtyFlags & 0x32L) != 0) {
             // read ViewModel.scheduleLiveData.getTitle().equals("") ? "" : ViewModel.scheduleLiveData.getTitle()
-            viewModelScheduleTitleEqualsTrueTvScheduleTitleAndroidStringNullViewModelScheduleTitleEqualsTrueAndroidTextEmptyViewModelScheduleTitle = ((viewModelScheduleTitleEqFalsetrueFalseEq) ? ("") : (viewModelScheduleTitleEqualsTrueexpandedComp1));
+            viewModelScheduleTitleText = ((viewModelScheduleTitleEqualsEmpty) ? ("") : (viewModelScheduleTitle));
             // read ViewModel.scheduleLiveData.getRemark().equals("") ? "" : ViewModel.scheduleLiveData.getRemark()
-            viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse = ((viewModelScheduleNoteEq) ? ("") : (viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse));
+            viewModelScheduleRemark = ((viewModelScheduleRemarkEqualsEmpty) ? ("") : (viewModelScheduleRemark));
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             OrderViewBindings.setOnClickListenerSafe(this.btnSave, pageSaveClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, javaLangStringNovalue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, pageIsEditTitleText);
         }
         // These bindings have constant values, so they run only when 0x20 is set after
         // invalidateAll. They are the cancel, close and time-label listeners and the 9f rounded
@@ -391,8 +391,8 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
             // Each schedule change writes title and note back into the EditTexts. Whatever was
             // typed there is replaced when it differs.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edit1, viewModelScheduleTitleEqualsTrueTvScheduleTitleAndroidStringNullViewModelScheduleTitleEqualsTrueAndroidTextEmptyViewModelScheduleTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edit3, viewModelScheduleNoteEqTrueViewModelScheduleNoteEqTruetrueFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edit1, viewModelScheduleTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edit3, viewModelScheduleRemark);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -404,7 +404,7 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, viewModelTimeStartDisplayTvStartTimeAndroidStringSetStartTimeViewModelTimeStartDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, viewModelTimeStartDisplayGetValue);
         }
     }
     @Override
@@ -457,21 +457,21 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
 
                     // activity
-                    android.app.Activity activityCloseJavaLangObjectNullActivity = null;
+                    android.app.Activity activity = null;
                     // page.getActivity()
                     android.app.Activity pageGetActivity = page.getActivity();
                     // page.getActivity() != null
                     boolean pageGetActivityJavaLangObjectNull = false;
 
 
-                    activityCloseJavaLangObjectNullActivity = pageGetActivity;
-                    pageGetActivityJavaLangObjectNull = (activityCloseJavaLangObjectNullActivity) != (null);
+                    activity = pageGetActivity;
+                    pageGetActivityJavaLangObjectNull = (activity) != (null);
                     if (pageGetActivityJavaLangObjectNull) {
 
 
 
 
-                        activityCloseJavaLangObjectNullActivity.finish();
+                        activity.finish();
                     }
                 }
                 break;
@@ -509,21 +509,21 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
 
 
                     // activity
-                    android.app.Activity activityCloseJavaLangObjectNullActivity = null;
+                    android.app.Activity activity = null;
                     // page.getActivity()
                     android.app.Activity pageGetActivity = page.getActivity();
                     // page.getActivity() != null
                     boolean pageGetActivityJavaLangObjectNull = false;
 
 
-                    activityCloseJavaLangObjectNullActivity = pageGetActivity;
-                    pageGetActivityJavaLangObjectNull = (activityCloseJavaLangObjectNullActivity) != (null);
+                    activity = pageGetActivity;
+                    pageGetActivityJavaLangObjectNull = (activity) != (null);
                     if (pageGetActivityJavaLangObjectNull) {
 
 
 
 
-                        activityCloseJavaLangObjectNullActivity.finish();
+                        activity.finish();
                     }
                 }
                 break;

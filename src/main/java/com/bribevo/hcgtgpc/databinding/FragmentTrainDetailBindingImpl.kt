@@ -299,7 +299,7 @@ class FragmentTrainDetailBindingImpl private constructor(
         var hasTrain = false
         var viewModelMTotalServicePriceGetValueIParamString: String? = null
         var viewModelShowAmountDetailGetValue = false
-        var viewModelMTotalTypeDescriptionDrawable: Drawable? = null
+        var viewModelShowAmountDetailDrawable: Drawable? = null
         var viewModelMTotalTicketPriceGetValueIParamString: String? = null
         var viewModelPassengerListIsNotFull = false
         var passengerListVisibility = 0
@@ -333,7 +333,7 @@ class FragmentTrainDetailBindingImpl private constructor(
                 if (localDirtyFlags and 0x308L != 0L) {
                     localDirtyFlags = localDirtyFlags or if (viewModelShowAmountDetailGetValue) 8192L else 4096L
                 }
-                viewModelMTotalTypeDescriptionDrawable = AppCompatResources.getDrawable(
+                viewModelShowAmountDetailDrawable = AppCompatResources.getDrawable(
                     mboundView21.context,
                     if (viewModelShowAmountDetailGetValue) R.drawable.arrow_detail_down else R.drawable.arrow_detail_up
                 )
@@ -381,7 +381,7 @@ class FragmentTrainDetailBindingImpl private constructor(
         val viewModelTrainFromStation = if (localDirtyFlags and 0x8000L != 0L && viewModelTrain != null) viewModelTrain.fromStation else null
         val viewModelTrainTrainNo = if (localDirtyFlags and 0x800L != 0L && viewModelTrain != null) viewModelTrain.trainNo else null
 
-        val trainUpdatePlus = localDirtyFlags and 0x302L
+        val trainFlags = localDirtyFlags and 0x302L
         var trainNoText: String? = null
         var fromTimeText: String? = null
         var takeTimeText: String? = null
@@ -390,7 +390,7 @@ class FragmentTrainDetailBindingImpl private constructor(
         var toTimeText: String? = null
         // Without a train every train text is set to "", so the previous train's values do not
         // stay on screen.
-        if (trainUpdatePlus != 0L) {
+        if (trainFlags != 0L) {
             trainNoText = if (hasTrain) viewModelTrainTrainNo else ""
             fromTimeText = if (hasTrain) viewModelTrainFromTime else ""
             takeTimeText = if (hasTrain) viewModelTrainTakeTimeFormat else ""
@@ -416,7 +416,7 @@ class FragmentTrainDetailBindingImpl private constructor(
             // Runs both when the page changes and when its mIsShowBookTickets LiveData changes.
             llBottom.visibility = if (pageMIsShowBookTickets) View.VISIBLE else View.GONE
         }
-        if (trainUpdatePlus != 0L) {
+        if (trainFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView10, toTimeText)
             TextViewBindingAdapter.setText(mboundView11, toStationText)
             TextViewBindingAdapter.setText(mboundView6, fromTimeText)
@@ -436,7 +436,7 @@ class FragmentTrainDetailBindingImpl private constructor(
             // Runs on the same 0x308 mask as the arrow drawable, so the detail panel and the arrow
             // change together.
             OrderViewBindings.setVisibleOrGone(mboundView16, viewModelShowAmountDetailGetValue)
-            TextViewBindingAdapter.setDrawableEnd(mboundView21, viewModelMTotalTypeDescriptionDrawable)
+            TextViewBindingAdapter.setDrawableEnd(mboundView21, viewModelShowAmountDetailDrawable)
         }
         if (localDirtyFlags and 0x310L != 0L) {
             TextViewBindingAdapter.setText(mboundView17, viewModelMTotalTicketPriceGetValueIParamString)

@@ -108,7 +108,7 @@ public class ItemBusRealTimeBindingImpl extends ItemBusRealTimeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer dis_stat = null;
+        java.lang.Integer disStat = null;
         java.lang.Object time = null;
         java.lang.String distance = null;
         com.bribevo.hcgtgpc.data.bean.BusRealTime item = mItem;
@@ -117,20 +117,20 @@ public class ItemBusRealTimeBindingImpl extends ItemBusRealTimeBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // With a null item, time, dis_stat and distance all stay null, and string
+                // With a null item, time, disStat and distance all stay null, and string
                 // concatenation renders each one as "null" in the text.
                 if (item != null) {
                     // read item.time
                     time = item.getTime();
                     // read item.dis_stat
-                    dis_stat = item.getDis_stat();
+                    disStat = item.getDis_stat();
                     // read item.distance
                     distance = item.getDistance();
                 }
 
 
                 // read ("约") + (time) + ("分钟  还有") + (dis_stat) + ("站")
-                timeText = "\u7ea6" + time + "\u5206\u949f  \u8fd8\u6709" + dis_stat + "\u7ad9";
+                timeText = "\u7ea6" + time + "\u5206\u949f  \u8fd8\u6709" + disStat + "\u7ad9";
                 // read ("距离本站还有") + (distance)
                 distanceText = "\u8ddd\u79bb\u672c\u7ad9\u8fd8\u6709" + distance;
         }

@@ -96,7 +96,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringParkName11 = null;
+        java.lang.String itemName = null;
         com.bribevo.hcgtgpc.data.bean.City item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,12 +105,12 @@ public class ItemCityBindingImpl extends ItemCityBinding {
                 // A null item leaves the name null, and null is what setText receives.
                 if (item != null) {
                     // read item.name
-                    javaLangStringParkName11 = item.getName();
+                    itemName = item.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringParkName11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 

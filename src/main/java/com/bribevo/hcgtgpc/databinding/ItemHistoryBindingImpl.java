@@ -90,17 +90,17 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text1 = null;
+        java.lang.String itemCitiesText = null;
         com.bribevo.hcgtgpc.data.bean.QueryHistory item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves every text null.
                 if (item != null) {
-                    text1 = item.getDepartureCity() + "-" + item.getArrivalCity();
+                    itemCitiesText = item.getDepartureCity() + "-" + item.getArrivalCity();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCitiesText);
         }
     }
 

@@ -118,38 +118,38 @@ public class ItemHomeTravelRecordBindingImpl extends ItemHomeTravelRecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text1 = null;
-        java.lang.String text2 = null;
-        java.lang.String text3 = null;
-        java.lang.String text4 = null;
-        java.lang.String text5 = null;
-        java.lang.String text6 = null;
-        java.lang.String text7 = null;
-        java.lang.String text8 = null;
+        java.lang.String itemDepartDateText = null;
+        java.lang.String itemFromTimeText = null;
+        java.lang.String itemFromStationText = null;
+        java.lang.String itemTrainNoText = null;
+        java.lang.String itemDurationText = null;
+        java.lang.String itemToTimeText = null;
+        java.lang.String itemToStationText = null;
+        java.lang.String itemPassengerText = null;
         com.bribevo.hcgtgpc.module.home.TravelRecordUi item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves every text null.
                 if (item != null) {
-                    text1 = item.getDepartDateText();
-                    text2 = item.getFromTimeText();
-                    text3 = item.getFromStationText();
-                    text4 = item.getTrainNoText();
-                    text5 = item.getDurationText();
-                    text6 = item.getToTimeText();
-                    text7 = item.getToStationText();
-                    text8 = item.getPassengerText();
+                    itemDepartDateText = item.getDepartDateText();
+                    itemFromTimeText = item.getFromTimeText();
+                    itemFromStationText = item.getFromStationText();
+                    itemTrainNoText = item.getTrainNoText();
+                    itemDurationText = item.getDurationText();
+                    itemToTimeText = item.getToTimeText();
+                    itemToStationText = item.getToStationText();
+                    itemPassengerText = item.getPassengerText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, text5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, text6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, text7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, text8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDepartDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFromTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFromStationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTrainNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemToTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemToStationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemPassengerText);
         }
     }
 

@@ -314,8 +314,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             val itemDirty = localFlags and 5L
             if (itemDirty != 0L) {
                 orderCodeText = a_2.q("订单号：", orderCode)
-                // Status 30 is the pending state. Pending views show with visibility 0, and 8
-                // hides them.
+                // Status 30 is the pending state. Pending views are VISIBLE, the others GONE.
                 isPending = orderStatus == 30
                 if (itemDirty != 0L) {
                     localFlags = if (isPending) {
@@ -324,7 +323,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                         localFlags or 0x2000L
                     }
                 }
-                pendingVisibility = if (isPending) 0 else 8
+                pendingVisibility = if (isPending) View.VISIBLE else View.GONE
             }
             // The same empty-code rule applies. detail stays null without a view model, which
             // makes hasDetail false and noDetail true.
@@ -332,8 +331,8 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                 detail = viewModel.orderDetailMap[orderCode]
             }
             notPending = orderStatus != 30
-            refundVisibility = if (canRefund) 0 else 8
-            refundedVisibility = if (isRefunded) 0 else 8
+            refundVisibility = if (canRefund) View.VISIBLE else View.GONE
+            refundedVisibility = if (isRefunded) View.VISIBLE else View.GONE
             if ((localFlags and 5L) != 0L) {
                 localFlags = localFlags or if (notPending) 16L else 8L
             }
@@ -370,10 +369,10 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             // A midnight time part is removed, so a train date whose time is all zeros shows only
             // its date part.
             val strippedDate: String? = trainDate?.replace("00:00:00", "")
-            detailVisibility = if (hasDetail) 0 else 8
+            detailVisibility = if (hasDetail) View.VISIBLE else View.GONE
             detailDateText = a_2.q("发车时间：", strippedDate)
             if ((localFlags and 5L) != 0L) {
-                notPendingVisibility = if (notPending) 0 else 8
+                notPendingVisibility = if (notPending) View.VISIBLE else View.GONE
             }
         }
 
@@ -424,7 +423,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             if ((localFlags and 7L) != 0L) {
                 localFlags = localFlags or if (noDetailWithLocal) 1048576L else 524288L
             }
-            localInfoVisibility = if (noDetailWithLocal) 0 else 8
+            localInfoVisibility = if (noDetailWithLocal) View.VISIBLE else View.GONE
         }
 
         var showPassengerSection = false
@@ -442,7 +441,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             if (passengerDirty != 0L) {
                 localFlags = localFlags or if (showPassengerSection) 268435456L else 134217728L
             }
-            passengerSectionVisibility = if (showPassengerSection) 0 else 8
+            passengerSectionVisibility = if (showPassengerSection) View.VISIBLE else View.GONE
         }
 
         var stillPending = true
@@ -481,8 +480,8 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             if ((localFlags and 7L) != 0L) {
                 localFlags = localFlags or if (noPendingOrder) 1073741824L else 536870912L
             }
-            pendingPlaceholderVisibility = if (isPending) 0 else 8
-            fallbackVisibility = if (noPendingOrder) 0 else 8
+            pendingPlaceholderVisibility = if (isPending) View.VISIBLE else View.GONE
+            fallbackVisibility = if (noPendingOrder) View.VISIBLE else View.GONE
         }
 
         // Views that depend on both the item and the view model are written on any dirty bit.

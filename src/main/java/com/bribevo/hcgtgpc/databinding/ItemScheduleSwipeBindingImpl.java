@@ -124,9 +124,9 @@ public class ItemScheduleSwipeBindingImpl extends ItemScheduleSwipeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemTitle = null;
+        java.lang.String itemTitle = null;
         com.bribevo.hcgtgpc.data.bean.Schedule item = mItem;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemTimeStart = null;
+        java.lang.String itemTimeStart = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -136,15 +136,15 @@ public class ItemScheduleSwipeBindingImpl extends ItemScheduleSwipeBinding  {
                 // text.
                 if (item != null) {
                     // read item.title
-                    androidxDatabindingViewDataBindingSafeUnboxItemTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.timeStart
-                    androidxDatabindingViewDataBindingSafeUnboxItemTimeStart = item.getTimeStart();
+                    itemTimeStart = item.getTimeStart();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxItemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemTimeStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTimeStart);
         }
     }
     // dirty flag

@@ -138,14 +138,14 @@ class ItemSeatBindingImpl private constructor(
         var dirtyFlags: Long = 0
         var itemSeatNumber: Int
         var itemSeatName: String?
-        var colorInt: Int
-        var colorInt1: Int
-        var colorInt2: Int
+        var seatNameColor: Int
+        var priceColor: Int
+        var countColor: Int
         val item: Ticket?
         var selectedItemSeatName: String?
-        var boolean3: Boolean
+        var isSelected: Boolean
         var itemPrice: Double
-        var boolean2: Boolean
+        var noTickets: Boolean
         // Copying and clearing under one lock means a setter racing with this pass sets a fresh
         // bit and gets its own rebind.
         synchronized(this) {
@@ -157,13 +157,13 @@ class ItemSeatBindingImpl private constructor(
 
         itemSeatNumber = 0
         itemSeatName = null
-        boolean2 = false
-        boolean3 = false
+        noTickets = false
+        isSelected = false
         selectedItemSeatName = null
         itemPrice = 0.0
-        colorInt = 0
-        colorInt1 = 0
-        colorInt2 = 0
+        seatNameColor = 0
+        priceColor = 0
+        countColor = 0
         // A null item leaves seatNumber at 0, so the cell renders as having no tickets and is
         // disabled.
         if (dirtyFlags and 0x7L != 0L) {
@@ -172,9 +172,9 @@ class ItemSeatBindingImpl private constructor(
                 itemSeatName = item.seatName
             }
             val selectedTicket: Ticket? = selectedItem?.value
-            boolean2 = itemSeatNumber == 0
+            noTickets = itemSeatNumber == 0
             if (dirtyFlags and 0x6L != 0L) {
-                if (boolean2) { //无票
+                if (noTickets) { //无票
                     dirtyFlags = dirtyFlags or 0x150L
                 } else { //有票
                     dirtyFlags = dirtyFlags or 0xa8L
@@ -182,19 +182,19 @@ class ItemSeatBindingImpl private constructor(
             }
             selectedItemSeatName = selectedTicket?.seatName
             if (dirtyFlags and 0x6L != 0L) {
-                if (boolean2) { //无票
+                if (noTickets) { //无票
                     // These colors are signed ARGB Ints; for example -0x666667 is 0xFF999999 and
                     // -0x1000000 is 0xFF000000.
-                    colorInt = -0x666667
-                    colorInt1 = -0x666667
-                    colorInt2 = -0x666667
+                    seatNameColor = -0x666667
+                    priceColor = -0x666667
+                    countColor = -0x666667
                 } else {//有票
-                    colorInt = -0x1000000
-                    colorInt1 = -0xbc00
-                    colorInt2 = -0xff4a9c
+                    seatNameColor = -0x1000000
+                    priceColor = -0xbc00
+                    countColor = -0xff4a9c
                 }
             }
-            boolean3 = itemSeatName == selectedItemSeatName
+            isSelected = itemSeatName == selectedItemSeatName
             if (dirtyFlags and 0x6L != 0L && item != null) {
                 itemPrice = item.price
             }
@@ -203,14 +203,14 @@ class ItemSeatBindingImpl private constructor(
         // clickability and background follow the selection, while text and colors wait for 0x2 or
         // 0x4.
         if (dirtyFlags and 0x7L != 0L) {
-            mboundView0.setClickable(boolean2 xor true)
-            mboundView0.setEnabled(boolean2 xor true)
+            mboundView0.setClickable(!noTickets)
+            mboundView0.setEnabled(!noTickets)
 
             val drawable: Int
             // The no-ticket state is checked first, so such a seat never shows the selected shape.
-            if (boolean2) {
+            if (noTickets) {
                 drawable = R.drawable.shape_seat_unavailable
-            } else if (boolean3) {   //选择状态
+            } else if (isSelected) {   //选择状态
                 drawable = R.drawable.shape_seat_selected
             } else { //默认状态
                 drawable = R.drawable.shape_seat_default
@@ -219,30 +219,30 @@ class ItemSeatBindingImpl private constructor(
         }
         if (dirtyFlags and 0x6L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, itemSeatName)
-            mboundView1.setTextColor(colorInt)
-            mboundView2.setTextColor(colorInt1)
-            mboundView3.setTextColor(colorInt1)
+            mboundView1.setTextColor(seatNameColor)
+            mboundView2.setTextColor(priceColor)
+            mboundView3.setTextColor(priceColor)
             mboundView3.setText("" + DurationFormat.formatNumber(itemPrice.toString()))
             // A count of 0 shows 无票, and 1 to 20 shows the count, e.g. 5 gives 5张. Anything else,
             // such as 35 or a negative count, shows 有票.
             mboundView4.setText(if (itemSeatNumber ==0) "无票" else if (itemSeatNumber in 1..20) "${itemSeatNumber}张" else "有票")
-            mboundView4.setTextColor(colorInt2)
+            mboundView4.setTextColor(countColor)
 
-            fun setNoRes() {
+            fun hideBerthPrices() {
                 mboundView5.setText("")
                 mboundView5.visibility = View.GONE
             }
             // Cells are reused, so every path that shows no berth prices must also clear and hide
             // this view.
             if(item == null){
-                setNoRes()
+                hideBerthPrices()
             }else{
                 val tvPrice = mboundView5
                 val seatName = item.seatName ?: ""
                 val isHard = seatName.contains("硬卧")
                 val isSoft = seatName.contains("软卧")
                 if(!isHard && !isSoft){
-                    setNoRes()
+                    hideBerthPrices()
                 }else{
                     // Upper and lower berths apply to both sleeper kinds, and the middle berth
                     // only to 硬卧. Null or non-positive prices are dropped, e.g. upper 300 and
@@ -257,7 +257,7 @@ class ItemSeatBindingImpl private constructor(
                         tvPrice.text = prices.joinToString(" | ")
                         tvPrice.visibility = View.VISIBLE
                     }else{
-                        setNoRes()
+                        hideBerthPrices()
                     }
                 }
             }

@@ -149,10 +149,10 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemIdCard = null;
+        java.lang.String itemIdCard = null;
         androidx.databinding.ObservableBoolean itemSelected = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemItemSelected = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemPassengerName = null;
+        boolean itemSelectedGet = false;
+        java.lang.String itemPassengerName = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ShowSelect = mShowSelect;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowSelectValue = false;
         com.bribevo.hcgtgpc.data.bean.Passenger item = mItem;
@@ -167,9 +167,9 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding  
 
                 if (item != null) {
                     // read item.id_card
-                    androidxDatabindingViewDataBindingSafeUnboxItemIdCard = item.getIdCard();
+                    itemIdCard = item.getIdCard();
                     // read item.passengerName
-                    androidxDatabindingViewDataBindingSafeUnboxItemPassengerName = item.getPassengerName();
+                    itemPassengerName = item.getPassengerName();
                 }
             }
 
@@ -186,7 +186,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding  
 
                 if (itemSelected != null) {
                     // read item.selected.get()
-                    androidxDatabindingViewDataBindingSafeUnboxItemItemSelected = itemSelected.get();
+                    itemSelectedGet = itemSelected.get();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -204,7 +204,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding  
 
             // Checked state and visibility use separate masks, 0xe and 0x9. A selection toggle
             // never touches visibility, and a showSelect change never touches the checked state.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, androidxDatabindingViewDataBindingSafeUnboxItemItemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemSelectedGet);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -212,8 +212,8 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemPassengerName);
-            OrderViewBindings.setIdCardText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPassengerName);
+            OrderViewBindings.setIdCardText(this.mboundView3, itemIdCard);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.bribevo.hcgtgpc.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -115,12 +116,12 @@ class ItemTicketPassengerBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var ticketTicketPrice: Double = 0.toDouble()
+        var itemTicketSalePrice: Double = 0.0
         var itemLastSeat: String? = null
         var itemSeatName: String? = null
         var itemStateValue: String? = null
-        var visibility: Boolean = false
-        var stringBuilderAppendItemLastCoachItemLastSeatItemSe: String? = null
+        var notRestricted: Boolean = false
+        var itemSeatText: String? = null
         var itemPassengerName: String? = null
         var itemLastCoach: String? = null
         var item = mItem
@@ -131,7 +132,7 @@ class ItemTicketPassengerBindingImpl private constructor(
                 // read item.passengerName
                 itemPassengerName = item.passengerName
                 // read item.ticketSalePrice
-                ticketTicketPrice = item.ticketSalePrice
+                itemTicketSalePrice = item.ticketSalePrice
                 // read item.lastCoach
                 itemLastCoach = item.lastCoach
                 // read item.seatName
@@ -143,7 +144,7 @@ class ItemTicketPassengerBindingImpl private constructor(
 
             // StringBuilder appends a null String as the text null. For example, coach 05, seat
             // 12A and seat name 二等座 give "05 12A 二等座".
-            stringBuilderAppendItemLastCoachItemLastSeatItemSe = StringBuilder().append(itemLastCoach)
+            itemSeatText = StringBuilder().append(itemLastCoach)
                 .append(" ")
                 .append(itemLastSeat)
                 .append(" ")
@@ -152,23 +153,23 @@ class ItemTicketPassengerBindingImpl private constructor(
         // The restriction is read only on a full rebind, not on setItem, so a change in
         // ClientUtils shows only after the next invalidateAll.
         if (dirtyFlags and 0x2L != 0L) {
-            visibility = ClientUtils.isRestricted().not()
+            notRestricted = ClientUtils.isRestricted().not()
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, itemPassengerName)
-            TextViewBindingAdapter.setText(mboundView2, stringBuilderAppendItemLastCoachItemLastSeatItemSe)
+            TextViewBindingAdapter.setText(mboundView2, itemSeatText)
             // This prints the Double as is, e.g. 100.0 or 12.5, and 0.0 for a null item.
-            TextViewBindingAdapter.setText(mboundView5, "" + ticketTicketPrice)
+            TextViewBindingAdapter.setText(mboundView5, "" + itemTicketSalePrice)
             TextViewBindingAdapter.setText(mboundView6, itemStateValue)
         }
         if (dirtyFlags and 0x2L != 0L) {
 
                 // Both views follow the same restriction result.
-                OrderViewBindings.setVisibleOrInvisible(mboundView3, visibility)
-                OrderViewBindings.setVisibleOrInvisible(mboundView4, visibility)
-                // 8 is Paint.UNDERLINE_TEXT_FLAG, added to the paint's other flags.
-                tvRefundDesc.paint.flags = tvRefundDesc.paint.flags or 8
+                OrderViewBindings.setVisibleOrInvisible(mboundView3, notRestricted)
+                OrderViewBindings.setVisibleOrInvisible(mboundView4, notRestricted)
+                // The underline is added to the paint's other flags.
+                tvRefundDesc.paint.flags = tvRefundDesc.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 

@@ -129,7 +129,7 @@ public class ItemWaitPayPassengerBindingImpl extends ItemWaitPayPassengerBinding
             mDirtyFlags = 0;
         }
         boolean isStudentTicket = false;
-        boolean seatNameNULL = false;
+        boolean seatNameNotNull = false;
         java.lang.Double itemPrice = null;
         boolean passengerTypeIsStudent = false;
         java.lang.String itemPriceString = null;
@@ -180,9 +180,9 @@ public class ItemWaitPayPassengerBindingImpl extends ItemWaitPayPassengerBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // Holds true when seatName is non-null. 0x100 then requests the empty check.
-                seatNameNULL = (seatName) != (null);
+                seatNameNotNull = (seatName) != (null);
             if((dirtyFlags & 0x6L) != 0) {
-                if(seatNameNULL) {
+                if(seatNameNotNull) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -219,7 +219,7 @@ public class ItemWaitPayPassengerBindingImpl extends ItemWaitPayPassengerBinding
 
                 // A seat counts only when non-null and non-empty. 0x1000 builds the suffixed text
                 // and 0x800 uses the bare suffix.
-                hasSeatName = (seatNameNULL) ? (seatNameNotEmpty) : (false);
+                hasSeatName = (seatNameNotNull) ? (seatNameNotEmpty) : (false);
             if((dirtyFlags & 0x6L) != 0) {
                 if(hasSeatName) {
                         dirtyFlags |= 0x1000L;
