@@ -18,12 +18,11 @@ public final class FinishActivityAction implements Function0<Unit>{
 
     @Override
     public final Unit invoke(){
-        AddPassengerFragment fragment = this.fragment;
-        Activity fragmentActivity = fragment.getActivity();
+        Activity activity = fragment.getActivity();
 
         // A detached fragment has no activity, so nothing is finished.
-        if (fragmentActivity != null) {
-            fragmentActivity.finish();
+        if (activity != null) {
+            activity.finish();
         }
         return Unit.INSTANCE;
     }

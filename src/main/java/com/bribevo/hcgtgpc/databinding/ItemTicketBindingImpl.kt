@@ -111,15 +111,15 @@ class ItemTicketBindingImpl private constructor(
         }
         if (dirtyFlags and 0x3L != 0L) {
             val regexSeatLevel = OrderViewBindings.seatLevelRegex
-            var itemSeatName1: String? = itemSeatName
+            var seatNameText: String? = itemSeatName
             // With a null seat name the view keeps whatever text it already had.
-            if (itemSeatName1 != null){
+            if (seatNameText != null){
                 // When the seat level pattern matches, every 座 character is removed before
                 // display.
-                if (regexSeatLevel.containsMatchIn(itemSeatName1)) {
-                    itemSeatName1 = itemSeatName1.replace("座", "")
+                if (regexSeatLevel.containsMatchIn(seatNameText)) {
+                    seatNameText = seatNameText.replace("座", "")
                 }
-                mboundView1.setText(itemSeatName1)
+                mboundView1.setText(seatNameText)
             }
 
             // This uses the same count rule as the seat cell: 0 gives 无票, 1 to 20 gives the count,

@@ -31,13 +31,13 @@ class SelectPassengersAction : () -> Unit {
                 "SELECT_FLAG" to true,
             )
             //初始化Intent
-            val it = Intent(ContextProvider.contextOf(fragment), FragmentAttachActivity::class.java)
+            val intent = Intent(ContextProvider.contextOf(fragment), FragmentAttachActivity::class.java)
             //跳转参数bundle
             bundle.putSerializable("fragmentClass", "com.bribevo.hcgtgpc.module.passenger.SelectPassengerFragment")
-            it.putExtras(bundle)
+            intent.putExtras(bundle)
             // The result comes back through resultCallback rather than startActivityForResult on
             // the fragment, as submit uses.
-            GhostFragmentLauncher.launchInGhostFragment(fragment, it, resultCallback)
+            GhostFragmentLauncher.launchInGhostFragment(fragment, intent, resultCallback)
         } else {
             ToastUtil.showToast(fragment, "请先登录")
             // 去登录

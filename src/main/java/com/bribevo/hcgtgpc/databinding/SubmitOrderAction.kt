@@ -50,7 +50,7 @@ class SubmitOrderAction : () -> Unit {
         }
 
         // 乘客数量<=剩余票数
-        if (passengers.size > (ticket?.seatNumber ?: 0)) {
+        if (passengers.size > ticket.seatNumber) {
             ToastUtil.showToast(fragment, "乘客数量大于剩余票数")
             return
         }
@@ -128,10 +128,10 @@ class SubmitOrderAction : () -> Unit {
         )
 
         //初始化Intent
-        val it = Intent(ContextProvider.contextOf(fragment), FragmentAttachActivity::class.java)
+        val intent = Intent(ContextProvider.contextOf(fragment), FragmentAttachActivity::class.java)
         //跳转参数bundle
         bundle.putSerializable("fragmentClass", "com.bribevo.hcgtgpc.module.order.WaitPayFragment")
-        it.putExtras(bundle)
-        fragment.startActivityForResult(it, 0, null)
+        intent.putExtras(bundle)
+        fragment.startActivityForResult(intent, 0, null)
     }
 }

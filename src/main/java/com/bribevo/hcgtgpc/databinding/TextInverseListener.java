@@ -40,18 +40,18 @@ public final class TextInverseListener implements InverseBindingListener{
                 FragmentAddPassengerBindingImpl bindingImpl = (FragmentAddPassengerBindingImpl) binding;
                 java.lang.String textStringOfEtId = TextViewBindingAdapter.getTextString(bindingImpl.etId);
                 AddPassengerViewModel viewModel = bindingImpl.mViewModel;
-                MutableLiveData viewModelCertificateNumber = null;
+                MutableLiveData viewModelIdData = null;
 
                 // With no view model or a null LiveData, the edit is dropped and the view keeps
                 // its text.
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelCertificateNumber = viewModel.idData;
-                    boolean viewModelCertificateNumberJavaLangObjectNull = (viewModelCertificateNumber) != (null);
-                    if(viewModelCertificateNumberJavaLangObjectNull) {
+                    viewModelIdData = viewModel.idData;
+                    boolean viewModelIdDataJavaLangObjectNull = (viewModelIdData) != (null);
+                    if(viewModelIdDataJavaLangObjectNull) {
                         // MutableLiveData.setValue must run on the main thread, where text-change
                         // callbacks arrive.
-                        viewModelCertificateNumber.setValue(textStringOfEtId);
+                        viewModelIdData.setValue(textStringOfEtId);
                     }
                 }
                 break;
@@ -63,14 +63,14 @@ public final class TextInverseListener implements InverseBindingListener{
                 TextView mboundView13 = FragmentAddPassengerBindingImpl.getPhoneInput(bindingImpl);
                 java.lang.String textViewBindingAdapterGetTextStringMboundView13 = TextViewBindingAdapter.getTextString(mboundView13);
                 AddPassengerViewModel viewModel = bindingImpl.mViewModel;
-                MutableLiveData viewModelMobile = null;
+                MutableLiveData viewModelPhoneData = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelMobile = viewModel.phoneData;
-                    boolean viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
-                    if(viewModelMobileJavaLangObjectNull) {
-                        viewModelMobile.setValue(textViewBindingAdapterGetTextStringMboundView13);
+                    viewModelPhoneData = viewModel.phoneData;
+                    boolean viewModelPhoneDataJavaLangObjectNull = (viewModelPhoneData) != (null);
+                    if(viewModelPhoneDataJavaLangObjectNull) {
+                        viewModelPhoneData.setValue(textViewBindingAdapterGetTextStringMboundView13);
                     }
                 }
                 break;
@@ -81,14 +81,14 @@ public final class TextInverseListener implements InverseBindingListener{
                 TextView mboundView7 = FragmentAddPassengerBindingImpl.getNameInput(bindingImpl);
                 java.lang.String textViewBindingAdapterGetTextStringMboundView7 = TextViewBindingAdapter.getTextString(mboundView7);
                 AddPassengerViewModel viewModel = bindingImpl.mViewModel;
-                MutableLiveData viewModelPassengerName = null;
+                MutableLiveData viewModelNameData = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelPassengerName = viewModel.nameData;
-                    boolean viewModelPassengerNameJavaLangObjectNull = (viewModelPassengerName) != (null);
-                    if(viewModelPassengerNameJavaLangObjectNull) {
-                        viewModelPassengerName.setValue(textViewBindingAdapterGetTextStringMboundView7);
+                    viewModelNameData = viewModel.nameData;
+                    boolean viewModelNameDataJavaLangObjectNull = (viewModelNameData) != (null);
+                    if(viewModelNameDataJavaLangObjectNull) {
+                        viewModelNameData.setValue(textViewBindingAdapterGetTextStringMboundView7);
                     }
                 }
                 break;
@@ -97,17 +97,17 @@ public final class TextInverseListener implements InverseBindingListener{
             // Catches every index other than 0 to 2, negatives included.
             default:{
                 FragmentBusLineListBindingImpl bindingImpl = (FragmentBusLineListBindingImpl) binding;
-                TextView includeSearchViewSearchEditText = FragmentBusLineListBindingImpl.getSearchKeyEditText(bindingImpl);
-                java.lang.String textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText = TextViewBindingAdapter.getTextString(includeSearchViewSearchEditText);
+                TextView mboundView3 = FragmentBusLineListBindingImpl.getSearchKeyEditText(bindingImpl);
+                java.lang.String textViewBindingAdapterGetTextStringMboundView3 = TextViewBindingAdapter.getTextString(mboundView3);
                 BusLineListViewModel viewModel = bindingImpl.mViewModel;
-                MutableLiveData viewModelKeyWords = null;
+                MutableLiveData viewModelSearchKey = null;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelKeyWords = viewModel.searchKey;
-                    boolean viewModelKeyWordsJavaLangObjectNull = (viewModelKeyWords) != (null);
-                    if(viewModelKeyWordsJavaLangObjectNull) {
-                        viewModelKeyWords.setValue(textViewBindingAdapterGetTextStringIncludeSearchViewSearchEditText);
+                    viewModelSearchKey = viewModel.searchKey;
+                    boolean viewModelSearchKeyJavaLangObjectNull = (viewModelSearchKey) != (null);
+                    if(viewModelSearchKeyJavaLangObjectNull) {
+                        viewModelSearchKey.setValue(textViewBindingAdapterGetTextStringMboundView3);
                     }
                 }
                 break;
