@@ -56,10 +56,10 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
             mDirtyFlags = 0
         }
         val item = mItem
-        var itemDateDateFormatString: String? = null
-        var itemHighTemperatureStringItemLowTemperatureString: String? = null
+        var itemDate: String? = null
+        var itemTemperatureText: String? = null
         var itemWeatherString: String? = null
-        var itemDateSubstring5SubstringItemDateDateFormatStringSubstring5: String? = null
+        var itemDateSubstring5: String? = null
 
         // Dirty bits: 0x1 item, 0x2 full rebind.
         if (dirtyFlags and 0x3L != 0L) {
@@ -69,7 +69,7 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
                 // read item.low_temperature
                 itemLowTemperatureString = item.low_temperature
                 // read item.date
-                itemDateDateFormatString = item.date
+                itemDate = item.date
                 // read item.high_temperature
                 itemHighTemperatureString = item.high_temperature
                 // read item.weather
@@ -77,18 +77,18 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
             }
             // Low comes first, e.g. low "3" and high "12" give "3°-12°". A null item or field
             // prints as "null" inside the template.
-            itemHighTemperatureStringItemLowTemperatureString = "${itemLowTemperatureString}°-${itemHighTemperatureString}°"
+            itemTemperatureText = "${itemLowTemperatureString}°-${itemHighTemperatureString}°"
             // Drops the first five characters, so a "yyyy-MM-dd" value keeps "MM-dd". A null date
             // stays null. A non-null date shorter than five characters throws.
-            itemDateSubstring5SubstringItemDateDateFormatStringSubstring5 = itemDateDateFormatString?.substring(5)
+            itemDateSubstring5 = itemDate?.substring(5)
         }
         if (dirtyFlags and 0x3L != 0L) {
             // The day label is only computed on API 26 and up. Older devices hide the label view
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 var dayLabel: String? = null
-                if (itemDateDateFormatString != null) {
-                    dayLabel = DateTextFormatter.formatDayLabel(itemDateDateFormatString)
+                if (itemDate != null) {
+                    dayLabel = DateTextFormatter.formatDayLabel(itemDate)
                 }
                 mboundView1.text = dayLabel
                 // highlight today
@@ -100,10 +100,10 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
             } else {
                 mboundView1.visibility = View.GONE
             }
-            TextViewBindingAdapter.setText(mboundView2, itemDateSubstring5SubstringItemDateDateFormatStringSubstring5)
+            TextViewBindingAdapter.setText(mboundView2, itemDateSubstring5)
             OrderViewBindings.setWeatherIcon(mboundView3, itemWeatherString)
             TextViewBindingAdapter.setText(mboundView4, itemWeatherString)
-            TextViewBindingAdapter.setText(mboundView5, itemHighTemperatureStringItemLowTemperatureString)
+            TextViewBindingAdapter.setText(mboundView5, itemTemperatureText)
         }
     }
 
