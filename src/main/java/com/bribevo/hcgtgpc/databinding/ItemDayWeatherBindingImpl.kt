@@ -17,12 +17,12 @@ import com.bribevo.hcgtgpc.util.DateTextFormatter
 
 import app.binding.OrderViewBindings
 
-class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, variables: Array<Any?>) : ItemDayWeatherBinding(bindingComponent, root, 0) {
+class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemDayWeatherBinding(bindingComponent, root, 0) {
 
     /**
      * Starts with every bit set until init's invalidateAll sets only 0x2.
      */
-    private var mDirtyFlags = -0x1.toLong()
+    private var mDirtyFlags = -1L
     private val mboundView0: LinearLayout
     private val mboundView1: TextView
     private val mboundView2: TextView
@@ -31,17 +31,17 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
     private val mboundView5: TextView
 
     init {
-        mboundView0 = variables[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
-        mboundView1 = variables[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.tag = null
-        mboundView2 = variables[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
-        mboundView3 = variables[3] as ImageView
+        mboundView3 = bindings[3] as ImageView
         mboundView3.tag = null
-        mboundView4 = variables[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        mboundView5 = variables[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.tag = null
         setRootTag(root)
         invalidateAll()
@@ -56,10 +56,10 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
             mDirtyFlags = 0
         }
         val item = mItem
-        var itemDateDateFormatString: String? = null
-        var itemHighTemperatureStringItemLowTemperatureString: String? = null
+        var itemDate: String? = null
+        var itemTemperatureText: String? = null
         var itemWeatherString: String? = null
-        var itemDateSubstring5SubstringItemDateDateFormatStringSubstring5: String? = null
+        var itemDateSubstring5: String? = null
 
         // Dirty bits: 0x1 item, 0x2 full rebind.
         if (dirtyFlags and 0x3L != 0L) {
@@ -69,7 +69,7 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
                 // read item.low_temperature
                 itemLowTemperatureString = item.low_temperature
                 // read item.date
-                itemDateDateFormatString = item.date
+                itemDate = item.date
                 // read item.high_temperature
                 itemHighTemperatureString = item.high_temperature
                 // read item.weather
@@ -77,18 +77,18 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
             }
             // Low comes first, e.g. low "3" and high "12" give "3°-12°". A null item or field
             // prints as "null" inside the template.
-            itemHighTemperatureStringItemLowTemperatureString = "${itemLowTemperatureString}°-${itemHighTemperatureString}°"
+            itemTemperatureText = "${itemLowTemperatureString}°-${itemHighTemperatureString}°"
             // Drops the first five characters, so a "yyyy-MM-dd" value keeps "MM-dd". A null date
             // stays null. A non-null date shorter than five characters throws.
-            itemDateSubstring5SubstringItemDateDateFormatStringSubstring5 = itemDateDateFormatString?.substring(5)
+            itemDateSubstring5 = itemDate?.substring(5)
         }
         if (dirtyFlags and 0x3L != 0L) {
             // The day label is only computed on API 26 and up. Older devices hide the label view
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 var dayLabel: String? = null
-                if (itemDateDateFormatString != null) {
-                    dayLabel = DateTextFormatter.formatDayLabel(itemDateDateFormatString)
+                if (itemDate != null) {
+                    dayLabel = DateTextFormatter.formatDayLabel(itemDate)
                 }
                 mboundView1.text = dayLabel
                 // highlight today
@@ -100,15 +100,15 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
             } else {
                 mboundView1.visibility = View.GONE
             }
-            TextViewBindingAdapter.setText(mboundView2, itemDateSubstring5SubstringItemDateDateFormatStringSubstring5)
+            TextViewBindingAdapter.setText(mboundView2, itemDateSubstring5)
             OrderViewBindings.setWeatherIcon(mboundView3, itemWeatherString)
             TextViewBindingAdapter.setText(mboundView4, itemWeatherString)
-            TextViewBindingAdapter.setText(mboundView5, itemHighTemperatureStringItemLowTemperatureString)
+            TextViewBindingAdapter.setText(mboundView5, itemTemperatureText)
         }
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun invalidateAll() {
@@ -123,14 +123,14 @@ class ItemDayWeatherBindingImpl private constructor(bindingComponent: DataBindin
         super.requestRebind()
     }
 
-    override fun setVariable(variableId: Int, variableObj: Any?): Boolean {
-        var variable = true
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
         if (2 == variableId) {
-            setItem(variableObj as DayWeather?)
+            setItem(variable as DayWeather?)
         } else {
-            variable = false
+            variableSet = false
         }
-        return variable
+        return variableSet
     }
 
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
