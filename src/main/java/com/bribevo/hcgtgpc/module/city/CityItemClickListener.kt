@@ -19,12 +19,12 @@ class CityItemClickListener(private val fragment: SelectCityFragment, private va
         when (kind) {
             // 城市、车站都一样，返回选中结果并关闭页面
             0 -> {
-                val it = item as City
+                val city = item as City
                 fragment.activity?.apply {
                     val intent = Intent().also { i ->
                         i.putExtras(Bundle().also { b ->
                             b.putInt("INTENT_SELECT_FLAG", fragment.type)
-                            b.putString("INTENT_SELECT_CITY", it.name)
+                            b.putString("INTENT_SELECT_CITY", city.name)
                         })
                     }
                     setResult(Activity.RESULT_OK, intent)
@@ -32,7 +32,7 @@ class CityItemClickListener(private val fragment: SelectCityFragment, private va
                 fragment.activity?.finish()
             }
             else -> {
-                val it = item as String
+                val letter = item as String
                 val rv = fragment.binding.rvCity
                 // Returns silently if the layout manager or adapter is not the expected type.
                 val layoutManager = rv.layoutManager as? LinearLayoutManager ?: return
@@ -44,7 +44,7 @@ class CityItemClickListener(private val fragment: SelectCityFragment, private va
                 val listSize = adapter.currentList.size
                 for (j in 0 until listSize) {
                     val group = adapter.currentList[j]
-                    if (group.letter == it) {
+                    if (group.letter == letter) {
                         targetPosition = j
                         break
                     }
@@ -58,7 +58,7 @@ class CityItemClickListener(private val fragment: SelectCityFragment, private va
                     // group stays at the top (no further scroll to the list's bottom).
                     rv.post {
                         // The selected letter changes only once a matching group was found.
-                        fragment.viewModel.selectedLetter.value = it
+                        fragment.viewModel.selectedLetter.value = letter
                     }
                 }
             }

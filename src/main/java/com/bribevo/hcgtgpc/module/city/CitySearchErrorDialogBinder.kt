@@ -8,17 +8,17 @@ import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
  * 无搜索结果弹窗的绑定器。
  */
 class CitySearchErrorDialogBinder(
-    private val marginHorizontal: Int,
-    private val marginTop: Int
+    private val dialogWidth: Int,
+    private val dialogHeight: Int
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
             layoutId = R.layout.dialog_city_search_error
             cornerRadius = 12f
             // The constructor values become fixed width and height, both under mode 2.
-            fixedWidth = marginHorizontal
+            fixedWidth = dialogWidth
             widthMode = 2
-            fixedHeight = marginTop
+            fixedHeight = dialogHeight
             heightMode = 2
             gravity = Gravity.CENTER
             dimAmount = 0.4f

@@ -19,12 +19,12 @@ class CitySelectClickListener(private val fragment: SelectCityFragment, private 
         when (kind) {
             // 点击城市或车站 -> 返回选中结果并关闭页面
             0 -> {
-                val it = item as City
+                val city = item as City
                 fragment.activity?.apply {
                     val intent = Intent().also { i ->
                         i.putExtras(Bundle().also { b ->
                             b.putInt("INTENT_SELECT_FLAG", fragment.type)
-                            b.putString("INTENT_SELECT_CITY", it.name)
+                            b.putString("INTENT_SELECT_CITY", city.name)
                         })
                     }
                     // The result is set before finish so the launching activity receives it.
@@ -35,12 +35,12 @@ class CitySelectClickListener(private val fragment: SelectCityFragment, private 
             }
             else -> {
                 // 点击城市或车站 -> 返回选中结果并关闭页面
-                val it = item as String
+                val name = item as String
                 fragment.activity?.apply {
                     val intent = Intent().also { i ->
                         i.putExtras(Bundle().also { b ->
                             b.putInt("INTENT_SELECT_FLAG", fragment.type)
-                            b.putString("INTENT_SELECT_CITY", it)
+                            b.putString("INTENT_SELECT_CITY", name)
                         })
                     }
                     setResult(Activity.RESULT_OK, intent)

@@ -11,11 +11,10 @@ import kotlin.io.readText
 fun SelectCityViewModel.seedCityData() {
     // The station "济南西" is used as a marker that the table holds imported data; a missing row
     // means the city table must be reseeded.
-    var cou=repository.count("济南西")
-    if (cou <= 0) {
+    if (repository.count("济南西") <= 0) {
         repository.deleteAll()
 
-        val assetManager = this@seedCityData.application.assets
+        val assetManager = application.assets
         val inputStream = assetManager.open("12306_station.txt")
         val stationData = InputStreamReader(inputStream).use { it.readText() }
 
