@@ -8,10 +8,10 @@ import util.ToastUtil
  * delete response.
  */
 class AddPassengerCallback(val viewModel: AddPassengerViewModel,val branch: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         when (branch) {
             0 -> {
-                val result = (p1 as BaseBean<*>)
+                val result = response as BaseBean<*>
                 val context = viewModel.application
                 if (result.code == 200) {
                     viewModel.loading.value = false
@@ -36,7 +36,7 @@ class AddPassengerCallback(val viewModel: AddPassengerViewModel,val branch: Int)
             else -> {
                 // Nullable cast, because the delete call returns null when there is no passenger
                 // or id. Null counts as a failed delete.
-                val result = p1 as BaseBean<*>?
+                val result = response as BaseBean<*>?
                 val context = viewModel.application
                 if (result != null && result.code == 200) {
                     ToastUtil.show(context, "信息删除成功")

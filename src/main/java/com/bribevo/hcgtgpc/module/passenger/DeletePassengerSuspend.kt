@@ -7,8 +7,7 @@ class DeletePassengerSuspend(val viewModel: AddPassengerViewModel){
     suspend operator fun invoke(): BaseBean<*>? {
         // Returns null without calling the API when no passenger is loaded or it has no id.
         return viewModel.passenger.value?.let {
-            val passengerId = it.id ?: return null
-            val id = passengerId.toInt()
+            val id = it.id ?: return null
             viewModel.api.passengerDelete(IdRequest(id))
         }
         

@@ -8,14 +8,14 @@ import com.bribevo.hcgtgpc.data.bean.Passenger
  * list.
  */
 class SelectPassengerCallback(val viewModel: SelectPassengerViewModel, val branch: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         when (branch) {
             0 -> {
-                val it = (p1 as BaseBean<*>)
-                val al = arrayListOf<Passenger>()
+                val bean = response as BaseBean<*>
+                val passengers = arrayListOf<Passenger>()
                 @Suppress("UNCHECKED_CAST")
-                (it.data as Iterable<Passenger>).forEach {
-                    al.add(
+                (bean.data as Iterable<Passenger>).forEach {
+                    passengers.add(
                         Passenger(
                             it.id,
                             it.passengerName,
@@ -28,14 +28,14 @@ class SelectPassengerCallback(val viewModel: SelectPassengerViewModel, val branc
                 }
                 if (viewModel.selectMode.value == true) {
                     // mark passengers that were already chosen before
-                    val local = viewModel.selectedPassengers.value ?: listOf()
+                    val chosen = viewModel.selectedPassengers.value ?: listOf()
                     // Entries match on both idCard and passengerName, so the same card under a
                     // different name stays unselected.
-                    al.forEach { temp ->
-                        temp.selected.set(local.find { item -> temp.idCard == item.idCard && temp.passengerName == item.passengerName } != null)
+                    passengers.forEach { passenger ->
+                        passenger.selected.set(chosen.find { item -> passenger.idCard == item.idCard && passenger.passengerName == item.passengerName } != null)
                     }
                 }
-                viewModel.passengerList.value = al
+                viewModel.passengerList.value = passengers
                 // Counts after the list is assigned, so selectedCount reflects the marks set
                 // above.
                 viewModel.selectedCount.value = viewModel.passengerList.value?.filter {
