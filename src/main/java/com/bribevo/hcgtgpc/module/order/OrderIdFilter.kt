@@ -8,14 +8,13 @@ import com.bribevo.hcgtgpc.data.bean.Order
  */
 class OrderIdFilter(private val orderIds: Set<String>, private val kind: Int): Function1<Any, Boolean> {
 
-    @Override
-    override fun invoke(it: Any): Boolean {
+    override fun invoke(element: Any): Boolean {
         return when (kind) {
             0 -> {
-                orderIds.contains((it as Order).id)
+                orderIds.contains((element as Order).id)
             }
             else -> {
-                orderIds.contains((it as PendingOrderExtra).id)
+                orderIds.contains((element as PendingOrderExtra).id)
             }
         }
     }

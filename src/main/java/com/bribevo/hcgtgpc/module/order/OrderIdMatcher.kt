@@ -7,14 +7,13 @@ import com.bribevo.hcgtgpc.data.bean.Order
  */
 class OrderIdMatcher(private val orderId: String, private val kind: Int): Function1<Any, Boolean> {
 
-    @Override
-    override fun invoke(it: Any): Boolean {
+    override fun invoke(element: Any): Boolean {
         return when (kind) {
             0 -> {
-                (it as Order).id == orderId
+                (element as Order).id == orderId
             }
             else -> {
-                (it as PendingOrderExtra).id == orderId
+                (element as PendingOrderExtra).id == orderId
             }
         }
     }

@@ -11,13 +11,12 @@ import toast.ToastUtil
  */
 class RefundResultHandler(private val viewModel: OrderListViewModel, private val orderCode: String, private val kind: Int):Function1<BaseBean<*>, Unit> {
 
-    @Override
-    override fun invoke(it: BaseBean<*>) {
+    override fun invoke(bean: BaseBean<*>) {
         // Kind 0 records the order code as refunded whatever the response code, after showing one
         // of two toasts.
         when (kind) {
             0 -> {
-                if (it.code == 200) {
+                if (bean.code == 200) {
                     ToastUtil.show(viewModel.context, "退款成功")
                 } else {
                     ToastUtil.show(viewModel.context, "该订单已成功退款")
@@ -40,9 +39,9 @@ class RefundResultHandler(private val viewModel: OrderListViewModel, private val
                 viewModel.refundResult.postValue(orderCode)
             }
             else -> {
-                val data = it.data as OrderDetail?
+                val data = bean.data as OrderDetail?
                 // A failed or empty response leaves orderDetailMap unchanged.
-                if (it.code == 200 && data != null) {
+                if (bean.code == 200 && data != null) {
                     viewModel.orderDetailMap[orderCode] = data
                 }
             }
