@@ -14,7 +14,7 @@ import com.bribevo.hcgtgpc.module.main.MineFragment
 import com.bribevo.hcgtgpc.module.main.SplashActivity
 import com.bribevo.hcgtgpc.module.order.OrderListFragment
 import com.bribevo.hcgtgpc.module.train.TrainDetailFragment
-import com.bribevo.hcgtgpc.module.train.TrainDetailLambda
+import com.bribevo.hcgtgpc.module.train.memberLoginBlock
 import com.bribevo.hcgtgpc.module.weather.CityManageFragment
 import com.bribevo.hcgtgpc.module.weather.CityManageViewModel
 import com.bribevo.hcgtgpc.module.weather.WeatherFragment
@@ -82,7 +82,7 @@ class ValueSupplier(
                     val fragment = source as TrainDetailFragment
                     MyBaseViewModel.launchWith(
                         fragment.viewModel,
-                        fragment.TrainDetailLambda(userInfo)
+                        fragment.memberLoginBlock(userInfo)
                     )
                 }
                 return Unit

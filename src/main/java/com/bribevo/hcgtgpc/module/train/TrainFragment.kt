@@ -53,7 +53,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
 
         // 初始化日期 tabs
         val sdf = SimpleDateFormat("yyyy-M-d")
-        val sdfWeek = SimpleDateFormat("MM-dd")
+        val sdfMonthDay = SimpleDateFormat("MM-dd")
         val sdfApi = SimpleDateFormat("yyyy-MM-dd")
         val today = Date()
         val todayStr = sdf.format(today)
@@ -68,7 +68,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         viewModel.tabTimes.add(
             TabTime(
                 dateStr = todayStr,
-                date = sdfWeek.format(today),
+                date = sdfMonthDay.format(today),
                 week = viewModel.weekNames[todayWeekDay - 1],
                 apiDate = todayApiStr
             )
@@ -87,7 +87,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
             // The calendar is advanced before it is read, so pass i is today plus i days. That
             // makes 15 tabs, indices 0 to 14.
             calendar.add(Calendar.DAY_OF_MONTH, 1)
-            val d = calendar.get(Calendar.DAY_OF_WEEK)
+            val weekDay = calendar.get(Calendar.DAY_OF_WEEK)
             val nowDate = calendar.time
             val dateStr = sdf.format(nowDate)
             val apiDateStr = sdfApi.format(nowDate)
@@ -95,8 +95,8 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
             if (viewModel.date == dateStr || viewModel.date == apiDateStr) {
                 viewModel.selectedIndex = i
             }
-            val nowDateStr = sdfWeek.format(nowDate)
-            val dayOfWeek = viewModel.weekNames[d - 1]
+            val nowDateStr = sdfMonthDay.format(nowDate)
+            val dayOfWeek = viewModel.weekNames[weekDay - 1]
             viewModel.tabTimes.add(
                 TabTime(
                     dateStr = dateStr,

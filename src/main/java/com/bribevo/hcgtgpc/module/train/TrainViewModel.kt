@@ -48,8 +48,8 @@ class TrainViewModel @Inject constructor(app: Application) : MyBaseViewModel(app
     fun loadTrains(date: String) {
         launchRequest({
             api.getTrains(departCity, arriveCity, date)
-        }).let { blk ->
-            blk.onSuccess { body ->
+        }).let { request ->
+            request.onSuccess { body ->
                 val payload = body.payloadForTrains()
                 // A missing payload becomes an empty list and still passes through the filters.
                 trainsRaw = payload?.trains ?: emptyList()
@@ -57,7 +57,7 @@ class TrainViewModel @Inject constructor(app: Application) : MyBaseViewModel(app
             }
             // On failure the list and the unfiltered result are cleared, so neither the screen
             // nor a later filter shows the previous query's trains.
-            blk.onFailure { trainsRaw = emptyList(); trainsLiveData.value = emptyList() }
+            request.onFailure { trainsRaw = emptyList(); trainsLiveData.value = emptyList() }
         }
     }
 
