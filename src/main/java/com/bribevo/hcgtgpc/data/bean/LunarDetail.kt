@@ -39,17 +39,15 @@ data class LunarDetail(
     val LDay: String,                /*    阴历日     */
     val SolarTermName: String        /*    农历节气     */
 ) : Parcelable {
-    fun ShenWei (any:String) : String{
-        // ShenWei ("喜神：东北 财神：正北") is searched for the label any; the two characters after
+    fun ShenWei (label:String) : String{
+        // ShenWei ("喜神：东北 财神：正北") is searched for [label]; the two characters after
         // the label and its colon are the direction.
-        val subStringIndex = ShenWei.indexOf(any, 0)
-        val result = ShenWei.substring(subStringIndex + 3, subStringIndex + 5)
-        return result
+        val subStringIndex = ShenWei.indexOf(label, 0)
+        return ShenWei.substring(subStringIndex + 3, subStringIndex + 5)
     }
 
     fun taiShen (): String {
         // Each comma becomes a line break, so every comma-separated item ends up on its own line.
-        val s = Taishen.replace(",", "\n")
-        return s
+        return Taishen.replace(",", "\n")
     }
 }
