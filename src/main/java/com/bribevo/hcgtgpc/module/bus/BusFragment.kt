@@ -14,8 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The bus page: the city and its weather, the entry to the line search, the Home tab's news.
- * Nothing in the first commit opens it; the Weather tab's 公交查询 link does, through
- * FragmentAttachActivity.
+ * The Weather tab's 公交查询 link opens it through FragmentAttachActivity.
  */
 @AndroidEntryPoint
 class BusFragment : Hilt_BusFragment() {
