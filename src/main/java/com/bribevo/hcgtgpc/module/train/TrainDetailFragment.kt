@@ -15,6 +15,7 @@ import com.bribevo.hcgtgpc.data.bean.Ticket
 import com.bribevo.hcgtgpc.data.bean.Train
 import com.bribevo.hcgtgpc.databinding.FragmentTrainDetailBinding
 import com.bribevo.hcgtgpc.databinding.ItemAddPassengerBinding
+import com.bribevo.hcgtgpc.module.calendar.CalendarMonthAdapter
 import com.bribevo.hcgtgpc.module.city.CityAdapterObserver
 import com.bribevo.hcgtgpc.util.DateFormatUtil
 import com.garvevia.base.base.BaseAdapter
@@ -94,7 +95,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment() {
         val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
         val calendar = Calendar.getInstance()
         viewModel.tabTimes.clear()
-        for (i in 0..14) {
+        for (i in 0..CalendarMonthAdapter.DAYS) {
             val time = calendar.time
             viewModel.tabTimes.add(
                 TabTime(day.format(time), DateFormatUtil.monthDay.format(time), weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1],

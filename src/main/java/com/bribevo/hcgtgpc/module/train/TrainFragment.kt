@@ -15,6 +15,7 @@ import com.bribevo.hcgtgpc.data.bean.TabTime
 import com.bribevo.hcgtgpc.data.bean.Train
 import com.bribevo.hcgtgpc.databinding.FragmentTrainBinding
 import com.bribevo.hcgtgpc.databinding.ItemTrainBinding
+import com.bribevo.hcgtgpc.module.calendar.CalendarMonthAdapter
 import com.bribevo.hcgtgpc.module.city.CityListObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -83,7 +84,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         }
 
         // 从第2天(i=1)起再生成14天
-        for (i in 1..14) {
+        for (i in 1..CalendarMonthAdapter.DAYS) {
             // The calendar is advanced before it is read, so pass i is today plus i days. That
             // makes 15 tabs, indices 0 to 14.
             calendar.add(Calendar.DAY_OF_MONTH, 1)
