@@ -1,15 +1,14 @@
 package com.bribevo.hcgtgpc.util
 
-import com.billy.android.swipe.d
 import kotlinx.coroutines.delay
 
 suspend fun delayedSwipeCleanup() {
     // Cancelling the calling coroutine during this three-second wait skips the cleanup.
     delay(3000)
     SwipeDismissHelper.swipeHolder.apply {
-        val current = c as d?
+        val current = c as OpenSwipeRow?
         current?.let {
-            it.f(a)
+            it.close(a)
             // Cleared so that a second call finds nothing to release.
             c = null
         }

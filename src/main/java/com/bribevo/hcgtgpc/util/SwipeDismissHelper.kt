@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 object SwipeDismissHelper {
 
     /**
-     * c is the open swipe (a com.billy.android.swipe.d), a whether its release f(a) animates.
+     * c is the open swipe (an OpenSwipeRow), a whether its release close(a) animates.
      */
     class SwipeHolder {
         var a: Boolean = true

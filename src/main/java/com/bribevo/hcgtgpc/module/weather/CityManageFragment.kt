@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import com.billy.android.swipe.d
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.ValueSupplier
@@ -18,6 +17,7 @@ import com.bribevo.hcgtgpc.data.bean.WeatherCity
 import com.bribevo.hcgtgpc.databinding.ItemWeatherCityBinding
 import com.bribevo.hcgtgpc.module.city.CityListObserver
 import com.bribevo.hcgtgpc.module.city.SelectCityFragment
+import com.bribevo.hcgtgpc.util.OpenSwipeRow
 import com.bribevo.hcgtgpc.util.SwipeDismissHelper
 import com.bribevo.hcgtgpc.util.delayedSwipeCleanup
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,7 +72,7 @@ class CityManageFragment : Hilt_CityManageFragment() {
             b.flDelete.setOnClickListener { viewModel.delete(city) }
             b.swipe.setOnTouchListener { _, event ->
                 if (event.actionMasked == MotionEvent.ACTION_UP) {
-                    SwipeDismissHelper.swipeHolder.c = d(b.swipe)
+                    SwipeDismissHelper.swipeHolder.c = OpenSwipeRow(b.swipe)
                     SwipeDismissHelper.dismissJob?.cancel()
                     SwipeDismissHelper.dismissJob = viewLifecycleOwner.lifecycleScope.launch { delayedSwipeCleanup() }
                 }
