@@ -1,9 +1,6 @@
 // Stand-in for haibin CalendarView: a week bar over one month grid, with selection, schemes and month paging.
 package com.haibin.calendarview;
 
-import calendarlisteners.CalendarSelectListener;
-import calendarlisteners.MonthChangeListener;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;

@@ -9,8 +9,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calendarlisteners.CalendarSelectListener
-import calendarlisteners.MonthChangeListener
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.ValueSupplier
@@ -20,6 +18,8 @@ import com.bribevo.hcgtgpc.data.bean.Schedule
 import com.bribevo.hcgtgpc.databinding.FragmentCalendarBinding
 import com.bribevo.hcgtgpc.databinding.ItemScheduleSwipeBinding
 import com.bribevo.hcgtgpc.util.DateFormatUtil
+import com.haibin.calendarview.CalendarSelectListener
+import com.haibin.calendarview.MonthChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.bindDialog
 import java.util.Calendar

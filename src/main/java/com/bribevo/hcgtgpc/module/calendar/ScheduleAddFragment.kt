@@ -10,7 +10,6 @@ import com.bribevo.hcgtgpc.databinding.FragmentScheduleAddBinding
 import com.bribevo.hcgtgpc.util.DateFormatUtil
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
 import dagger.hilt.android.AndroidEntryPoint
-import datepicker.SelectedDate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.litepal.LitePal

@@ -1,7 +1,6 @@
 package com.bribevo.hcgtgpc.module.calendar
 
 import com.bribevo.hcgtgpc.util.DateFormatUtil
-import datepicker.SelectedDate
 
 /**
  * Lunar twin of SaveScheduleAction. Dates are formatted with displayFormat, not yearMonthDay, and

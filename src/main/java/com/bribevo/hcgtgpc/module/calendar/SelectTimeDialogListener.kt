@@ -5,7 +5,6 @@ import android.view.View
 import com.bribevo.hcgtgpc.data.bean.DateLunarEntity
 import com.bribevo.hcgtgpc.databinding.DialogSelectTimeSolorBinding
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
-import datepicker.SelectedDate
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import calendarlisteners.CalendarSelectListener
 import com.bribevo.hcgtgpc.databinding.DialogCalendarBinding
 import com.bribevo.hcgtgpc.databinding.FragmentWnlBinding
 import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarSelectListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

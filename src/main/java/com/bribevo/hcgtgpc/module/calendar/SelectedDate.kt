@@ -1,4 +1,4 @@
-package datepicker
+package com.bribevo.hcgtgpc.module.calendar
 
 /**
  * The date a date picker hands back; month is 1..12.
