@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import com.bribevo.hcgtgpc.data.bean.IdTypeOption
-import com.bribevo.hcgtgpc.databinding.FragmentCalendarBinding
 import com.bribevo.hcgtgpc.module.passenger.AddPassengerFragment
 import com.bribevo.hcgtgpc.util.dialog.CommonBottomDialog
 import toast.ToastUtil
@@ -49,7 +48,7 @@ class PickerConfirmListener : View.OnClickListener {
             // The dialog closes before the calendar jumps to day 1 of the picked year and month
             // (1..12).
             dialog?.dismiss()
-            ((owner as CalendarFragment).binding)
+            (owner as CalendarFragment).binding
                 .calendarView
                 .b(year, month, 1, true)
         } else {

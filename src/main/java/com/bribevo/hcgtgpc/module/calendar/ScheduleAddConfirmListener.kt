@@ -2,7 +2,6 @@ package com.bribevo.hcgtgpc.module.calendar
 
 import android.app.Dialog
 import android.view.View
-import com.bribevo.hcgtgpc.data.bean.Schedule
 import com.bribevo.hcgtgpc.databinding.DialogSelectTimeSolorBinding
 import com.bribevo.hcgtgpc.util.DateFormatUtil
 import com.bribevo.hcgtgpc.util.dialog.CommonBindDialog
@@ -26,8 +25,8 @@ class ScheduleAddConfirmListener(
         // Only type 2 with an end-date pick on an all-day schedule is checked against the start
         // date; every other path confirms without validation.
         if (selectedType == 2) {
-            if (isEndDate == true && fragment.viewModel.allDay.value as Boolean? == true) {
-                val currentStart = fragment.viewModel.scheduleLiveData.value as Schedule?
+            if (isEndDate == true && fragment.viewModel.allDay.value == true) {
+                val currentStart = fragment.viewModel.scheduleLiveData.value
                 val startTime = (if (currentStart != null && currentStart.timeStart != null) {
                         currentStart.timeStart
                     } else {
@@ -68,7 +67,7 @@ class ScheduleAddConfirmListener(
             fragment.hourText = "${calendar.get(Calendar.HOUR_OF_DAY)}:"
             fragment.minuteText = "${calendar.get(Calendar.MINUTE)}"
         }
-        if (fragment.viewModel.allDay.value as Boolean? == true) {
+        if (fragment.viewModel.allDay.value == true) {
             onConfirm()
         } else {
             onSelect(selectedValue.element)

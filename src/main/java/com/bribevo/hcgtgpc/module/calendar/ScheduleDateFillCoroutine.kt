@@ -1,6 +1,5 @@
 package com.bribevo.hcgtgpc.module.calendar
 
-import com.bribevo.hcgtgpc.data.bean.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,7 +11,7 @@ class ScheduleDateFillCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The schedule is read only after 100 ms, so a value set within that window is seen.
         delay(100)
-        val schedule = viewModel.scheduleLiveData.value as Schedule? ?: return
+        val schedule = viewModel.scheduleLiveData.value ?: return
         val rawDate = schedule.timeYMD
         // timeYMD wins; timeStart is the fallback only when timeYMD is empty.
         val originalDate = if (rawDate.length == 0) schedule.timeStart else rawDate
