@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class BindSelectTimeDialogAction constructor(
     private val isEnd: Boolean?,
     private val lunarDate: DateLunarEntity?,
-    private val year: Int?,
+    private val selectedType: Int?,
     private val fragment: ScheduleAddFragment,
     private val saveAction: SaveScheduleAction,
     private val lunarAction: SelectLunarDateAction,
@@ -33,7 +33,7 @@ class BindSelectTimeDialogAction constructor(
             SelectTimeDialogListener(
                 isEnd,
                 lunarDate,
-                year,
+                selectedType,
                 fragment,
                 it,
                 saveAction,

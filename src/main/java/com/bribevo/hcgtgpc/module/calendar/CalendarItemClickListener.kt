@@ -27,7 +27,7 @@ class CalendarItemClickListener(
             adapter.selectedDate = date
             adapter.notifyDataSetChanged()
             adapter.dateListener?.let { listener ->
-                val fragment = listener.b as SelectDateFragment
+                val fragment = listener.page as SelectDateFragment
                 val arguments = Bundle()
                 arguments.putString("selectedDate", date)
                 com.bumptech.glide.d.h(fragment, arguments, true)

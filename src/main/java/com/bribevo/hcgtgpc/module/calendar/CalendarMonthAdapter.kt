@@ -21,8 +21,8 @@ import ui.DpConverter.dpToPx
  */
 class CalendarMonthAdapter(private val context: Context) : BaseAdapter() {
 
-    /** The page a picked day is handed to (field b). */
-    class DateListener(@JvmField val b: Fragment)
+    /** The page a picked day is handed to. */
+    class DateListener(@JvmField val page: Fragment)
 
     var selectedDate = ""
 

@@ -33,12 +33,12 @@ class PickerConfirmListener : View.OnClickListener {
     /**
      * The fourth argument is the dialog dismissed on click; the third is the owning fragment.
      */
-    constructor(newbieList: ArrayList<IdTypeOption>?, dialog2: CommonBottomDialog?, llTop: AddPassengerFragment?, onConfirm: Dialog?) {
+    constructor(options: ArrayList<IdTypeOption>?, bottomDialog: CommonBottomDialog?, fragment: AddPassengerFragment?, dialog: Dialog?) {
         mode = 1
-        first = newbieList
-        second = dialog2
-        owner = llTop
-        dialog = onConfirm
+        first = options
+        second = bottomDialog
+        owner = fragment
+        this.dialog = dialog
     }
 
     override fun onClick(view: View?) {
