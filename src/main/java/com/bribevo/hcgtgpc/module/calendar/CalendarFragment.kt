@@ -3,6 +3,7 @@ package com.bribevo.hcgtgpc.module.calendar
 import android.content.Intent
 import android.graphics.Canvas
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -59,15 +60,14 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
                 val pos = viewHolder.bindingAdapterPosition
                 if (pos == RecyclerView.NO_POSITION) return
                 val prev = selectedPosition
-                val adapter = scheduleAdapter
                 // Collapse the previously opened row before marking the new one, so at most one
                 // row shows its delete button.
                 if (prev >= 0 && prev != pos) {
                     selectedPosition = -1
-                    adapter.notifyItemChanged(prev)
+                    scheduleAdapter.notifyItemChanged(prev)
                 }
                 selectedPosition = pos
-                adapter.notifyItemChanged(pos)
+                scheduleAdapter.notifyItemChanged(pos)
             }
 
             override fun onChildDraw(
@@ -120,9 +120,9 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         // 查询一周内（截止到第 7 天末尾）需要提醒的日程
         val currentTimeMillis = System.currentTimeMillis()
         val endCalendar = Calendar.getInstance()
-        // 604800000 ms is 7 × 24 × 3600 × 1000. The end then moves to 23:59:59.999 of that day, so
-        // Monday 10:00 gives next Monday 23:59:59.999. Only this upper bound limits remindTime.
-        endCalendar.timeInMillis = currentTimeMillis + 604800000L
+        // A week ahead, then the end moves to 23:59:59.999 of that day, so Monday 10:00 gives next
+        // Monday 23:59:59.999. Only this upper bound limits remindTime.
+        endCalendar.timeInMillis = currentTimeMillis + DateUtils.WEEK_IN_MILLIS
         endCalendar.set(Calendar.HOUR_OF_DAY, 23)
         endCalendar.set(Calendar.MINUTE, 59)
         endCalendar.set(Calendar.SECOND, 59)
@@ -228,8 +228,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
             )
             // Keeps the part before any space and expects "year-month-day". A stored date that
             // does not fit this shape throws here.
-            val tmp = strDate.split(" ")
-            val dataArr = tmp.first().split("-").toMutableList()
+            val dataArr = strDate.split(" ").first().split("-").toMutableList()
             scheme.year = dataArr[0].toInt()
             scheme.month = dataArr[1].toInt()
             scheme.day = dataArr[2].toInt()
@@ -306,11 +305,10 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
     override fun onMonthChange(year: Int, month: Int) {
         viewModel.selectMonth.postValue(month)
         viewModel.selectYear.postValue(year)
-        val model = viewModel
         // 该年份的数据尚未加载时才去加载
-        if (!model.repository.loadedYears.contains(year)) {
-            model.viewModelScope.launch {
-                model.loadYearSchedulesCoroutine(year)
+        if (!viewModel.repository.loadedYears.contains(year)) {
+            viewModel.viewModelScope.launch {
+                viewModel.loadYearSchedulesCoroutine(year)
             }
         }
     }

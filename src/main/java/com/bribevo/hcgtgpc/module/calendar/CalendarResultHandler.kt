@@ -1,7 +1,5 @@
 package com.bribevo.hcgtgpc.module.calendar
 
-import android.content.Context
-import androidx.fragment.app.Fragment
 import com.bribevo.hcgtgpc.module.bus.ListDialogConfigurator
 import dialog.bindDialog
 
@@ -19,9 +17,7 @@ class CalendarResultHandler(
                 // Null or non-list data throws ClassCastException.
                 val list = data as List<*>
                 if (list.size > 0) {
-                    val owner: Fragment = fragment
-                    val context: Context = owner.requireContext()
-                    bindDialog(ListDialogConfigurator(1, context, list)).show(owner)
+                    bindDialog(ListDialogConfigurator(1, fragment.requireContext(), list)).show(fragment)
                 }
             }
             else -> {

@@ -71,7 +71,6 @@ class SelectTimeDialogListener(
             ScheduleAddConfirmListener(
                 selectedType, isEnd, fragment, dialog, saveAction,
                 {
-                    val vm = fragment.viewModel
                     lunarAction(SelectedDate(vm.yearLiveData.value!!, vm.monthLiveData.value!!, vm.dayLiveData.value!!))
                 },
                 value, dialogRef, binding
