@@ -11,8 +11,8 @@ import com.garvevia.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The perpetual-calendar page: holds WnlHomeFragment. Nothing in the first commit opens it; the
- * Calendar tab's 万年历 link does, through FragmentAttachActivity.
+ * The perpetual-calendar page: holds WnlHomeFragment. The Calendar tab's 万年历 link opens it,
+ * through FragmentAttachActivity.
  */
 @AndroidEntryPoint
 class WnlFragment : Hilt_WnlFragment() {
