@@ -8,8 +8,8 @@ import kotlinx.coroutines.Job
 object SwipeDismissHelper {
 
     /**
-     * openSwipe is the open swipe (a com.billy.android.swipe.d), smoothClose whether its release
-     * f(smoothClose) animates.
+     * openSwipe is the open swipe (an OpenSwipeRow), smoothClose whether its release
+     * close(smoothClose) animates.
      */
     class SwipeHolder {
         var smoothClose: Boolean = true

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import com.bribevo.hcgtgpc.data.bean.IdTypeOption
-import com.bribevo.hcgtgpc.databinding.FragmentCalendarBinding
 import com.bribevo.hcgtgpc.module.passenger.AddPassengerFragment
 import com.bribevo.hcgtgpc.util.dialog.CommonBottomDialog
 import toast.ToastUtil
@@ -34,12 +33,12 @@ class PickerConfirmListener : View.OnClickListener {
     /**
      * The fourth argument is the dialog dismissed on click; the third is the owning fragment.
      */
-    constructor(newbieList: ArrayList<IdTypeOption>?, dialog2: CommonBottomDialog?, llTop: AddPassengerFragment?, onConfirm: Dialog?) {
+    constructor(options: ArrayList<IdTypeOption>?, bottomDialog: CommonBottomDialog?, fragment: AddPassengerFragment?, dialog: Dialog?) {
         mode = 1
-        first = newbieList
-        second = dialog2
-        owner = llTop
-        dialog = onConfirm
+        first = options
+        second = bottomDialog
+        owner = fragment
+        this.dialog = dialog
     }
 
     override fun onClick(view: View?) {
@@ -49,7 +48,7 @@ class PickerConfirmListener : View.OnClickListener {
             // The dialog closes before the calendar jumps to day 1 of the picked year and month
             // (1..12).
             dialog?.dismiss()
-            ((owner as CalendarFragment).binding)
+            (owner as CalendarFragment).binding
                 .calendarView
                 .b(year, month, 1, true)
         } else {
